@@ -1,0 +1,11 @@
+package net.bralano.iterrpg.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class GrimstonePebbleItem extends Item {
+	public GrimstonePebbleItem() {
+		// Plain COMMON material with 64, like HauntedSplinterItem.
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,35 @@
+package net.bralano.iterrpg.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+import net.bralano.iterrpg.procedures.SpellReturnLevelProcedure;
+
+/**
+ * Spell item that holds only one per stack, at UNCOMMON rarity; it adds only tooltip lines.
+ */
+public class SpellRecallItem extends Item {
+    public SpellRecallItem() {
+        super(new Item.Properties().m_41487_(1).m_41497_(Rarity.UNCOMMON));
+    }
+
+    @Override
+    public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+        super.m_7373_(itemstack, world, list, flag);
+        list.add(Component.m_237115_("iterpg.spell.recall"));
+        // The literal single space separates the spell name from the detail lines.
+        list.add(Component.m_237113_(" "));
+        list.add(Component.m_237115_("iterpg.spell.domain.arcane"));
+        list.add(Component.m_237115_("iterpg.spell.level.advanced"));
+        // This line is read from the stack, so it can differ between copies.
+        list.add(Component.m_237113_((SpellReturnLevelProcedure.execute(itemstack))));
+        // The cost is built into the key name; a different cost needs its own translation key.
+        list.add(Component.m_237115_("iterpg.spell.mana.50"));
+        list.add(Component.m_237115_("iterpg.spell.desc.recall"));
+    }
+}

@@ -1,0 +1,19 @@
+package net.bralano.iterrpg.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.bralano.iterrpg.entity.DwarfEntity;
+
+/**
+ * Matches a dwarf with color 1 and beard 1; non-dwarves read as 0 and never match.
+ */
+public class BeardBrown1DwarfProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (((entity instanceof DwarfEntity _datEntI ? _datEntI.getEntityData().get(DwarfEntity.DATA_color) : 0) == 1)
+				&& ((entity instanceof DwarfEntity _datEntI ? _datEntI.getEntityData().get(DwarfEntity.DATA_beard) : 0) == 1)) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,9 @@
+package net.bralano.iterrpg.procedures;
+
+public class VisceralTentacleConditionProcedure {
+	/**
+	 * Performs no action and changes no state when called.
+	 */
+	public static void execute() {
+	}
+}

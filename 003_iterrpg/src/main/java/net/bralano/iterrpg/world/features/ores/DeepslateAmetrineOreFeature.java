@@ -1,0 +1,108 @@
+package net.bralano.iterrpg.world.features.ores;
+
+import com.mojang.serialization.Codec;
+
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.data.worldgen.features.FeatureUtils;
+import net.minecraft.data.worldgen.placement.PlacementUtils;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.VerticalAnchor;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.OreFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
+import net.minecraft.world.level.levelgen.placement.BiomeFilter;
+import net.minecraft.world.level.levelgen.placement.CountPlacement;
+import net.minecraft.world.level.levelgen.placement.HeightRangePlacement;
+import net.minecraft.world.level.levelgen.placement.InSquarePlacement;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTestType;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.bralano.iterrpg.init.IterRpgModBlocks;
+
+/**
+ * Same layout as the ametrine ore feature, but for the deepslate variant, spawning lower down.
+ */
+public class DeepslateAmetrineOreFeature extends OreFeature {
+
+	/**
+	 * These three statics are null until feature() is called, and each call replaces them.
+	 * placedFeature() before that returns null.
+	 */
+	public static DeepslateAmetrineOreFeature FEATURE = null;
+	public static Holder<ConfiguredFeature<OreConfiguration, ?>> CONFIGURED_FEATURE = null;
+	public static Holder<PlacedFeature> PLACED_FEATURE = null;
+
+	public static Feature<?> feature() {
+		FEATURE = new DeepslateAmetrineOreFeature();
+		// Veins of up to 16 blocks of the ore's default state, placed only where
+		// DeepslateAmetrineOreFeatureRuleTest matches.
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("iter_rpg:deepslate_ametrine_ore", FEATURE, new OreConfiguration(DeepslateAmetrineOreFeatureRuleTest.INSTANCE, IterRpgModBlocks.DEEPSLATE_AMETRINE_ORE.get().m_49966_(), 16));
+		// One attempt per chunk, spread over the chunk square, at a height from -64 to 0. Its top
+		// meets the 0 floor of the plain ametrine range, so the two ranges touch but do not
+		// overlap.
+		PLACED_FEATURE = PlacementUtils.m_206509_("iter_rpg:deepslate_ametrine_ore", CONFIGURED_FEATURE,
+				List.of(
+       			CountPlacement.m_191628_(1),
+				InSquarePlacement.m_191715_(),
+           		HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(-64), VerticalAnchor.m_158922_(0)),
+           		BiomeFilter.m_191561_()));
+		return FEATURE;
+	}
+	
+	public static Holder<PlacedFeature> placedFeature() { return PLACED_FEATURE; }
+
+	/**
+	 * Always null and unused here. Biome limits come only from the biome filter step in the
+	 * placement list.
+	 */
+	public static final Set<ResourceLocation> GENERATE_BIOMES = null;
+	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(Level.f_46428_);
+	
+	public DeepslateAmetrineOreFeature() { super(OreConfiguration.f_67837_); }
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
+		WorldGenLevel world = context.m_159774_();
+		if (!generate_dimensions.contains(world.m_6018_().m_46472_()))
+			return false;
+		return super.m_142674_(context);
+	}
+
+	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+	private static class DeepslateAmetrineOreFeatureRuleTest extends RuleTest {
+		static final DeepslateAmetrineOreFeatureRuleTest INSTANCE = new DeepslateAmetrineOreFeatureRuleTest();
+		private static final Codec<DeepslateAmetrineOreFeatureRuleTest> CODEC = Codec.unit(() -> INSTANCE);
+		private static final RuleTestType<DeepslateAmetrineOreFeatureRuleTest> CUSTOM_MATCH = () -> CODEC;
+
+		@SubscribeEvent
+		public static void init(FMLCommonSetupEvent event) {
+			Registry.m_122965_(Registry.f_122861_, new ResourceLocation("iter_rpg:deepslate_ametrine_ore_match"), CUSTOM_MATCH);
+		}
+
+		private List<Block> base_blocks = null;		
+		@Override
+		public boolean m_7715_(BlockState blockAt, Random random) {
+			if (base_blocks == null)
+				base_blocks = List.of(Blocks.f_152550_);
+			return base_blocks.contains(blockAt.m_60734_());
+		}
+
+		protected RuleTestType<?> m_7319_() { return CUSTOM_MATCH; }
+	}
+}

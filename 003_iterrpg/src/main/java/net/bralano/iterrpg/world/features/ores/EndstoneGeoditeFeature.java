@@ -1,0 +1,105 @@
+package net.bralano.iterrpg.world.features.ores;
+
+import com.mojang.serialization.Codec;
+
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.data.worldgen.features.FeatureUtils;
+import net.minecraft.data.worldgen.placement.PlacementUtils;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.VerticalAnchor;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.OreFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
+import net.minecraft.world.level.levelgen.placement.BiomeFilter;
+import net.minecraft.world.level.levelgen.placement.CountPlacement;
+import net.minecraft.world.level.levelgen.placement.HeightRangePlacement;
+import net.minecraft.world.level.levelgen.placement.InSquarePlacement;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTestType;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.bralano.iterrpg.init.IterRpgModBlocks;
+
+/**
+ * Geodite vein feature restricted to the single dimension held in generate_dimensions. It uses a
+ * different dimension key from the other ore features.
+ */
+public class EndstoneGeoditeFeature extends OreFeature {
+	/**
+	 * The holders stay null until feature() runs, and every call overwrites them with new objects.
+	 */
+	public static EndstoneGeoditeFeature FEATURE = null;
+	public static Holder<ConfiguredFeature<OreConfiguration, ?>> CONFIGURED_FEATURE = null;
+	public static Holder<PlacedFeature> PLACED_FEATURE = null;
+
+	public static Feature<?> feature() {
+		FEATURE = new EndstoneGeoditeFeature();
+		// Vein size 4. It replaces only blocks accepted by EndstoneGeoditeFeatureRuleTest with the
+		// default state of the geodite block.
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("iter_rpg:endstone_geodite", FEATURE, new OreConfiguration(EndstoneGeoditeFeatureRuleTest.INSTANCE, IterRpgModBlocks.ENDSTONE_GEODITE.get().m_49966_(), 4));
+		// Two attempts per chunk, spread over the chunk square, at heights from 0 to 128, and only
+		// in biomes that allow this placed feature.
+		PLACED_FEATURE = PlacementUtils.m_206509_("iter_rpg:endstone_geodite", CONFIGURED_FEATURE,
+				List.of(
+       			CountPlacement.m_191628_(2),
+				InSquarePlacement.m_191715_(),
+           		HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(128)),
+           		BiomeFilter.m_191561_()));
+		return FEATURE;
+	}
+	
+	public static Holder<PlacedFeature> placedFeature() { return PLACED_FEATURE; }
+
+	/**
+	 * Always null and never read, so biome selection depends only on the biome filter step.
+	 */
+	public static final Set<ResourceLocation> GENERATE_BIOMES = null;
+	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(Level.f_46430_);
+	
+	public EndstoneGeoditeFeature() { super(OreConfiguration.f_67837_); }
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
+		WorldGenLevel world = context.m_159774_();
+		if (!generate_dimensions.contains(world.m_6018_().m_46472_()))
+			return false;
+		return super.m_142674_(context);
+	}
+
+	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+	private static class EndstoneGeoditeFeatureRuleTest extends RuleTest {
+		static final EndstoneGeoditeFeatureRuleTest INSTANCE = new EndstoneGeoditeFeatureRuleTest();
+		private static final Codec<EndstoneGeoditeFeatureRuleTest> CODEC = Codec.unit(() -> INSTANCE);
+		private static final RuleTestType<EndstoneGeoditeFeatureRuleTest> CUSTOM_MATCH = () -> CODEC;
+
+		@SubscribeEvent
+		public static void init(FMLCommonSetupEvent event) {
+			Registry.m_122965_(Registry.f_122861_, new ResourceLocation("iter_rpg:endstone_geodite_match"), CUSTOM_MATCH);
+		}
+
+		private List<Block> base_blocks = null;		
+		@Override
+		public boolean m_7715_(BlockState blockAt, Random random) {
+			if (base_blocks == null)
+				base_blocks = List.of(Blocks.f_50259_);
+			return base_blocks.contains(blockAt.m_60734_());
+		}
+
+		protected RuleTestType<?> m_7319_() { return CUSTOM_MATCH; }
+	}
+}
