@@ -1,0 +1,44 @@
+package net.bralano.iterrpg;
+
+import net.minecraftforge.registries.RegistryObject;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.fml.loading.StandInHost;
+
+import net.bralano.iterrpg.init.IterRpgModPaintings;
+
+import org.junit.jupiter.api.Test;
+
+import java.util.List;
+import java.lang.reflect.Field;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+class IterRpgModBootTest {
+	// The mod's registry classes; each one's entries must resolve once the host has booted the mod.
+	static final List<Class<?>> REGISTRIES = List.of(IterRpgModPaintings.class);
+
+	@Test
+	void bootsAsTheStartDoesAndWhatItRegisteredResolves() throws Exception {
+		StandInHost host = StandInHost.boot();
+		assertTrue(StandInHost.modInstance() instanceof IterRpgMod);
+		List<String> loaded = host.registryIds().values().stream().flatMap(List::stream).toList();
+		for (Class<?> registry : REGISTRIES) {
+			DeferredRegister<?> register = null;
+			for (Field field : registry.getFields()) {
+				Object value = field.get(null);
+				if (value instanceof DeferredRegister<?> deferred)
+					register = deferred;
+				if (value instanceof RegistryObject<?> entry) {
+					assertTrue(entry.isPresent(), entry.getId() + " did not resolve");
+					assertTrue(loaded.contains(entry.getId().toString()), entry.getId() + " is not in its registry");
+				}
+			}
+			if (register != null)
+				assertFalse(register.getEntries().isEmpty(), registry.getSimpleName());
+		}
+		// The start answers a typed line, as the console does.
+		assertEquals(List.of("[failure] Unknown command"), host.runCommand("no_such_command"));
+	}
+}

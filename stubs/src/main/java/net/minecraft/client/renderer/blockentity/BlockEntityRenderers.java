@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.client.renderer.blockentity.BlockEntityRenderers: keeps the renderer provider per block entity type.
+package net.minecraft.client.renderer.blockentity;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+
+public class BlockEntityRenderers {
+	private static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
+
+	public static <T extends BlockEntity> void m_173590_(BlockEntityType<? extends T> type, BlockEntityRendererProvider<T> provider) {
+		PROVIDERS.put(type, provider);
+	}
+
+	// *host*: the provider registered for a type, or null
+	@SuppressWarnings("unchecked")
+	public static <T extends BlockEntity> BlockEntityRendererProvider<T> hostGet(BlockEntityType<T> type) {
+		return (BlockEntityRendererProvider<T>) PROVIDERS.get(type);
+	}
+
+	// *host*
+	public static Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> hostAll() {
+		return Collections.unmodifiableMap(PROVIDERS);
+	}
+}

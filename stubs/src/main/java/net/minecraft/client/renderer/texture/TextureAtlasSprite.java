@@ -1,0 +1,33 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.client.renderer.texture.TextureAtlasSprite: a named blank sprite.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class TextureAtlasSprite {
+	private final ResourceLocation name;
+
+	public TextureAtlasSprite(ResourceLocation name) {
+		this.name = name;
+	}
+
+	// *host*
+	public ResourceLocation hostName() {
+		return name;
+	}
+
+	public float m_118409_() {
+		return 0f;
+	}
+
+	public float m_118410_() {
+		return 1f;
+	}
+
+	public float m_118411_() {
+		return 0f;
+	}
+
+	public float m_118412_() {
+		return 1f;
+	}
+}

@@ -1,0 +1,58 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.util.RandomSource: an interface, as in 1.20.1, backed by the stand-in's own LegacyRandomSource.
+package net.minecraft.util;
+
+import net.minecraft.world.level.levelgen.LegacyRandomSource;
+
+public interface RandomSource {
+	static RandomSource m_216327_() {
+		return new LegacyRandomSource(System.nanoTime() ^ 0x5DEECE66DL);
+	}
+
+	static RandomSource create() {
+		return m_216327_();
+	}
+
+	static RandomSource m_216335_(long seed) {
+		return new LegacyRandomSource(seed);
+	}
+
+	RandomSource m_213769_();
+
+	void m_188584_(long seed);
+
+	int m_188502_();
+
+	int m_188503_(int bound);
+
+	long m_188505_();
+
+	boolean m_188499_();
+
+	float m_188501_();
+
+	double m_188500_();
+
+	double m_188583_();
+
+	default int m_216332_(int min, int max) {
+		if (min >= max)
+			throw new IllegalArgumentException("bound - origin is non positive");
+		return min + m_188503_(max - min);
+	}
+
+	default int m_216339_(int min, int max) {
+		return m_188503_(max - min + 1) + min;
+	}
+
+	default double m_216328_(double center, double spread) {
+		return center + spread * (m_188500_() - m_188500_());
+	}
+
+	default int nextInt(int bound) {
+		return m_188503_(bound);
+	}
+
+	default float nextFloat() {
+		return m_188501_();
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.util.valueproviders.IntProvider: samples an int.
+package net.minecraft.util.valueproviders;
+
+import net.minecraft.util.RandomSource;
+
+public abstract class IntProvider {
+	public abstract int m_214085_(RandomSource random);
+
+	public abstract int m_142739_();
+
+	public abstract int m_142737_();
+}

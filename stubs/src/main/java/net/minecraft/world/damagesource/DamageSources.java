@@ -1,0 +1,64 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.damagesource.DamageSources: the level's damage source factory; sources carry their type key.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+
+public class DamageSources {
+	public DamageSources() {
+	}
+
+	public DamageSource m_269079_(ResourceKey<DamageType> key) {
+		return DamageSource.hostOf(key, null, null);
+	}
+
+	public DamageSource m_269298_(ResourceKey<DamageType> key, Entity entity) {
+		return DamageSource.hostOf(key, entity, entity);
+	}
+
+	public DamageSource m_268998_(ResourceKey<DamageType> key, Entity direct, Entity causing) {
+		return DamageSource.hostOf(key, direct, causing);
+	}
+
+	public DamageSource m_269264_() {
+		return m_269079_(DamageTypes.f_268433_);
+	}
+
+	public DamageSource m_269425_() {
+		return m_269079_(DamageTypes.MAGIC);
+	}
+
+	public DamageSource m_269251_() {
+		return m_269079_(DamageTypes.WITHER);
+	}
+
+	public DamageSource m_269548_() {
+		return m_269079_(DamageTypes.f_268450_);
+	}
+
+	public DamageSource m_268989_() {
+		return m_269079_(DamageTypes.FALL);
+	}
+
+	public DamageSource m_287172_() {
+		return m_269079_(DamageTypes.GENERIC_KILL);
+	}
+
+	public DamageSource m_269104_(Entity direct, Entity causing) {
+		return m_268998_(DamageTypes.INDIRECT_MAGIC, direct, causing);
+	}
+
+	public DamageSource m_269333_(LivingEntity mob) {
+		return m_269298_(DamageTypes.MOB_ATTACK, mob);
+	}
+
+	public DamageSource m_269075_(Player player) {
+		return m_269298_(DamageTypes.f_268464_, player);
+	}
+
+	public DamageSource m_269418_(Entity arrow, Entity owner) {
+		return m_268998_(DamageTypes.f_268739_, arrow, owner);
+	}
+}

@@ -1,0 +1,539 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.LivingEntity: health, hurt (with Forge's attack/hurt/death events), death, attributes, effects and equipment are real; AI, sounds and loot are plain.
+package net.minecraft.world.entity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.EnumMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
+
+public abstract class LivingEntity extends Entity {
+	private AttributeMap attributes;
+	private float health;
+	private float absorptionAmount;
+	private Map<MobEffect, MobEffectInstance> activeEffects;
+	private Map<EquipmentSlot, ItemStack> equipment;
+	public int f_20916_; // hurtTime
+	public int f_20917_; // hurtDuration
+	public int f_20919_; // deathTime
+	protected boolean f_20890_; // dead
+	protected float hostLastHurt;
+	public float f_20885_; // yHeadRot
+	public float f_20883_; // yBodyRot
+	public boolean f_20911_; // swinging
+	public InteractionHand f_20912_; // swingingArm
+	private LivingEntity lastHurtByMob;
+	protected Player f_20888_; // lastHurtByPlayer
+	private ItemStack useItem;
+	private int useItemTicks;
+	private int arrowCount;
+
+	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+		super(type, level);
+		this.attributes = new AttributeMap(DefaultAttributes.m_22297_(type));
+		this.activeEffects = new LinkedHashMap<>();
+		this.equipment = new EnumMap<>(EquipmentSlot.class);
+		for (EquipmentSlot slot : EquipmentSlot.values())
+			equipment.put(slot, ItemStack.f_41583_);
+		this.useItem = ItemStack.f_41583_;
+		this.health = m_21233_();
+		this.f_20885_ = m_146908_();
+		this.f_20883_ = m_146908_();
+	}
+
+	public static AttributeSupplier.Builder m_21183_() {
+		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_)
+				.m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_);
+	}
+
+	// ---- attributes ----
+	public AttributeMap m_21204_() {
+		return attributes;
+	}
+
+	public AttributeInstance m_21051_(Attribute attribute) {
+		return attributes.m_22146_(attribute);
+	}
+
+	public double m_21133_(Attribute attribute) {
+		return attributes.m_22181_(attribute);
+	}
+
+	public double m_21172_(Attribute attribute) {
+		return attributes.m_22185_(attribute);
+	}
+
+	public int m_21230_() {
+		return (int) Math.floor(m_21133_(Attributes.f_22284_));
+	}
+
+	// ---- health ----
+	public float m_21223_() {
+		return health;
+	}
+
+	public float getHealth() {
+		return m_21223_();
+	}
+
+	public void m_21153_(float health) {
+		this.health = Math.max(0.0F, Math.min(health, m_21233_()));
+	}
+
+	public void setHealth(float health) {
+		m_21153_(health);
+	}
+
+	public float m_21233_() {
+		return (float) m_21133_(Attributes.f_22276_);
+	}
+
+	public float getMaxHealth() {
+		return m_21233_();
+	}
+
+	public void m_5634_(float amount) {
+		float h = m_21223_();
+		if (h > 0.0F)
+			m_21153_(h + amount);
+	}
+
+	public boolean m_21224_() {
+		return m_21223_() <= 0.0F;
+	}
+
+	@Override
+	public boolean m_6084_() {
+		return !m_213877_() && m_21223_() > 0.0F;
+	}
+
+	public float m_6103_() {
+		return absorptionAmount;
+	}
+
+	public float getAbsorptionAmount() {
+		return m_6103_();
+	}
+
+	public void m_7911_(float amount) {
+		this.absorptionAmount = Math.max(0.0F, amount);
+	}
+
+	public void setAbsorptionAmount(float amount) {
+		m_7911_(amount);
+	}
+
+	public boolean m_6162_() {
+		return false;
+	}
+
+	public MobType m_6336_() {
+		return MobType.f_21640_;
+	}
+
+	public boolean m_6040_() {
+		return false;
+	}
+
+	public int m_21234_() {
+		return arrowCount;
+	}
+
+	public void m_21317_(int count) {
+		this.arrowCount = count;
+	}
+
+	// ---- hurt and death ----
+	// Forge's LivingAttackEvent; players post it from Player.hurt instead
+	protected boolean hostAttackAllowed(DamageSource source, float amount) {
+		return this instanceof Player || !MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount));
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		if (!hostAttackAllowed(source, amount))
+			return false;
+		if (m_6673_(source))
+			return false;
+		if (m_9236_() != null && m_9236_().m_5776_())
+			return false;
+		if (m_21224_())
+			return false;
+		boolean full = true;
+		if (f_19802_ > 10) {
+			if (amount <= hostLastHurt)
+				return false;
+			m_6475_(source, amount - hostLastHurt);
+			hostLastHurt = amount;
+			full = false;
+		} else {
+			hostLastHurt = amount;
+			f_19802_ = 20;
+			m_6475_(source, amount);
+			f_20917_ = 10;
+			f_20916_ = f_20917_;
+		}
+		Entity attacker = source.m_7639_();
+		if (attacker != null) {
+			if (attacker instanceof LivingEntity living)
+				m_6703_(living);
+			if (attacker instanceof Player player)
+				f_20888_ = player;
+			if (full && source.m_7640_() != null) {
+				double dx = attacker.m_20185_() - m_20185_();
+				double dz = attacker.m_20189_() - m_20189_();
+				if (dx * dx + dz * dz >= 1.0E-4D)
+					m_147240_(0.4F, dx, dz);
+			}
+		}
+		if (m_21224_())
+			m_6667_(source);
+		return true;
+	}
+
+	protected void m_6475_(DamageSource source, float amount) {
+		if (m_6673_(source))
+			return;
+		LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
+		if (MinecraftForge.EVENT_BUS.post(event))
+			return;
+		amount = event.getAmount();
+		if (amount <= 0)
+			return;
+		amount = m_21161_(source, amount);
+		amount = m_6515_(source, amount);
+		float afterAbsorb = Math.max(amount - m_6103_(), 0.0F);
+		m_7911_(m_6103_() - (amount - afterAbsorb));
+		if (afterAbsorb != 0.0F)
+			m_21153_(m_21223_() - afterAbsorb);
+	}
+
+	protected float m_21161_(DamageSource source, float amount) {
+		for (var key : DamageTypes.hostBypassesArmor)
+			if (source.m_276093_(key))
+				return amount;
+		float armor = (float) m_21230_();
+		float toughness = (float) m_21133_(Attributes.f_22285_);
+		float f = 2.0F + toughness / 4.0F;
+		float f1 = Math.max(armor * 0.2F, Math.min(armor - amount / f, 20.0F));
+		return amount * (1.0F - f1 / 25.0F);
+	}
+
+	protected float m_6515_(DamageSource source, float amount) {
+		if (m_21023_(MobEffects.f_19606_) && !source.m_276093_(DamageTypes.GENERIC_KILL) && !source.m_276093_(DamageTypes.FELL_OUT_OF_WORLD)) {
+			int i = (m_21124_(MobEffects.f_19606_).m_19564_() + 1) * 5;
+			amount = Math.max(amount * (float) (25 - i) / 25.0F, 0.0F);
+		}
+		return amount;
+	}
+
+	public void m_147240_(double strength, double dx, double dz) {
+		AttributeInstance kr = m_21051_(Attributes.f_22278_);
+		strength *= 1.0D - (kr != null ? kr.m_22135_() : 0.0D);
+		if (strength <= 0.0D)
+			return;
+		double len = Math.sqrt(dx * dx + dz * dz);
+		var old = m_20184_();
+		double vx = dx / len * strength, vz = dz / len * strength;
+		m_20334_(old.f_82479_ / 2.0D - vx, m_20096_() ? Math.min(0.4D, old.f_82480_ / 2.0D + strength) : old.f_82480_, old.f_82481_ / 2.0D - vz);
+	}
+
+	public void m_6667_(DamageSource source) {
+		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
+			return;
+		if (!m_213877_() && !f_20890_) {
+			f_20890_ = true;
+		}
+	}
+
+	@Override
+	public void m_6074_() {
+		m_6469_(m_269291_().m_287172_(), Float.MAX_VALUE);
+	}
+
+	@Override
+	protected void m_6088_() {
+		m_6469_(m_269291_().m_269079_(DamageTypes.FELL_OUT_OF_WORLD), 4.0F);
+	}
+
+	protected void m_6153_() {
+		++f_20919_;
+		if (f_20919_ >= 20 && !m_9236_().m_5776_() && !m_213877_()) {
+			int xp = m_213860_();
+			if (xp > 0 && f_20888_ != null)
+				m_9236_().m_7967_(new ExperienceOrb(m_9236_(), m_20185_(), m_20186_(), m_20189_(), xp));
+			m_142687_(RemovalReason.KILLED);
+		}
+	}
+
+	public int m_213860_() {
+		return 0;
+	}
+
+	public LivingEntity m_21188_() {
+		return lastHurtByMob;
+	}
+
+	public void m_6703_(LivingEntity mob) {
+		this.lastHurtByMob = mob;
+	}
+
+	protected SoundEvent m_7975_(DamageSource source) {
+		return null;
+	}
+
+	protected SoundEvent m_5592_() {
+		return null;
+	}
+
+	// ---- effects ----
+	public boolean m_21023_(MobEffect effect) {
+		return activeEffects.containsKey(effect);
+	}
+
+	public MobEffectInstance m_21124_(MobEffect effect) {
+		return activeEffects.get(effect);
+	}
+
+	public Collection<MobEffectInstance> m_21220_() {
+		return activeEffects.values();
+	}
+
+	public Map<MobEffect, MobEffectInstance> m_21221_() {
+		return activeEffects;
+	}
+
+	public boolean m_7301_(MobEffectInstance instance) {
+		return true;
+	}
+
+	public boolean m_7292_(MobEffectInstance instance) {
+		return m_147207_(instance, null);
+	}
+
+	public boolean m_147207_(MobEffectInstance instance, Entity source) {
+		if (!m_7301_(instance))
+			return false;
+		MobEffectInstance old = activeEffects.get(instance.m_19544_());
+		if (old == null) {
+			activeEffects.put(instance.m_19544_(), instance);
+			instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
+			return true;
+		}
+		if (old.m_19558_(instance)) {
+			old.m_19544_().m_6386_(this, attributes, old.m_19564_());
+			old.m_19544_().m_6385_(this, attributes, old.m_19564_());
+			return true;
+		}
+		return false;
+	}
+
+	public void m_147215_(MobEffectInstance instance, Entity source) {
+		if (m_7301_(instance)) {
+			MobEffectInstance old = activeEffects.put(instance.m_19544_(), instance);
+			if (old != null)
+				old.m_19544_().m_6386_(this, attributes, old.m_19564_());
+			instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
+		}
+	}
+
+	public MobEffectInstance m_6234_(MobEffect effect) {
+		return activeEffects.remove(effect);
+	}
+
+	public boolean m_21195_(MobEffect effect) {
+		MobEffectInstance removed = m_6234_(effect);
+		if (removed != null) {
+			removed.m_19544_().m_6386_(this, attributes, removed.m_19564_());
+			return true;
+		}
+		return false;
+	}
+
+	public boolean m_21219_() {
+		if (m_9236_() != null && m_9236_().m_5776_())
+			return false;
+		boolean any = false;
+		for (MobEffect effect : new ArrayList<>(activeEffects.keySet()))
+			any |= m_21195_(effect);
+		return any;
+	}
+
+	protected void m_21217_() {
+		Iterator<Map.Entry<MobEffect, MobEffectInstance>> it = new ArrayList<>(activeEffects.entrySet()).iterator();
+		while (it.hasNext()) {
+			Map.Entry<MobEffect, MobEffectInstance> e = it.next();
+			MobEffectInstance inst = e.getValue();
+			if (activeEffects.get(e.getKey()) != inst)
+				continue;
+			if (!inst.m_19552_(this, () -> {
+			})) {
+				if (m_9236_() != null && !m_9236_().m_5776_() && activeEffects.get(e.getKey()) == inst) {
+					activeEffects.remove(e.getKey());
+					inst.m_19544_().m_6386_(this, attributes, inst.m_19564_());
+				}
+			}
+		}
+	}
+
+	// ---- equipment and hands ----
+	public ItemStack m_6844_(EquipmentSlot slot) {
+		return equipment.get(slot);
+	}
+
+	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
+		equipment.put(slot, stack);
+	}
+
+	public Iterable<ItemStack> m_6168_() {
+		List<ItemStack> list = new ArrayList<>();
+		for (EquipmentSlot slot : new EquipmentSlot[] { EquipmentSlot.FEET, EquipmentSlot.LEGS, EquipmentSlot.CHEST, EquipmentSlot.HEAD })
+			list.add(m_6844_(slot));
+		return list;
+	}
+
+	public ItemStack m_21120_(InteractionHand hand) {
+		return hand == InteractionHand.MAIN_HAND ? m_6844_(EquipmentSlot.MAINHAND) : m_6844_(EquipmentSlot.OFFHAND);
+	}
+
+	public void m_21008_(InteractionHand hand, ItemStack stack) {
+		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+	}
+
+	public ItemStack m_21205_() {
+		return m_6844_(EquipmentSlot.MAINHAND);
+	}
+
+	public ItemStack getMainHandItem() {
+		return m_21205_();
+	}
+
+	public ItemStack m_21206_() {
+		return m_6844_(EquipmentSlot.OFFHAND);
+	}
+
+	public void m_21011_(InteractionHand hand, boolean updateSelf) {
+		f_20911_ = true;
+		f_20912_ = hand;
+	}
+
+	public void m_6674_(InteractionHand hand) {
+		m_21011_(hand, false);
+	}
+
+	public void m_6672_(InteractionHand hand) {
+		ItemStack stack = m_21120_(hand);
+		if (!stack.m_41619_() && !m_6117_()) {
+			useItem = stack;
+			useItemTicks = 0;
+		}
+	}
+
+	public boolean m_6117_() {
+		return !useItem.m_41619_();
+	}
+
+	public ItemStack m_21211_() {
+		return useItem;
+	}
+
+	public int m_21252_() {
+		return m_6117_() ? useItemTicks : 0;
+	}
+
+	public void m_21253_() {
+		m_5810_();
+	}
+
+	public void m_5810_() {
+		useItem = ItemStack.f_41583_;
+		useItemTicks = 0;
+	}
+
+	public boolean m_142582_(Entity other) {
+		return other.m_9236_() == m_9236_() && other.m_20280_(this) <= 128.0D * 128.0D;
+	}
+
+	// ---- rotation ----
+	@Override
+	public float m_6080_() {
+		return f_20885_;
+	}
+
+	@Override
+	public void m_5616_(float yHeadRot) {
+		this.f_20885_ = yHeadRot;
+	}
+
+	@Override
+	public void m_5618_(float yBodyRot) {
+		this.f_20883_ = yBodyRot;
+	}
+
+	@Override
+	public float m_20192_() {
+		return m_20206_() * 0.85F;
+	}
+
+	// ---- ticking and saving ----
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		if (f_20916_ > 0)
+			--f_20916_;
+		if (f_19802_ > 0 && !(this instanceof net.minecraft.server.level.ServerPlayer))
+			--f_19802_;
+		if (m_21224_())
+			m_6153_();
+		m_21217_();
+		if (m_6117_())
+			++useItemTicks;
+	}
+
+	@Override
+	protected double hostDrag() {
+		return 0.546D;
+	}
+
+	@Override
+	public void m_7380_(CompoundTag tag) {
+		tag.m_128347_("Health", m_21223_());
+		tag.m_128347_("AbsorptionAmount", m_6103_());
+		tag.m_128405_("HurtTime", f_20916_);
+		tag.m_128405_("DeathTime", f_20919_);
+	}
+
+	@Override
+	public void m_7378_(CompoundTag tag) {
+		if (tag.m_128441_("AbsorptionAmount"))
+			m_7911_((float) tag.m_128459_("AbsorptionAmount"));
+		if (tag.m_128441_("Health"))
+			this.health = (float) tag.m_128459_("Health");
+		f_20916_ = tag.m_128451_("HurtTime");
+		f_20919_ = tag.m_128451_("DeathTime");
+	}
+}

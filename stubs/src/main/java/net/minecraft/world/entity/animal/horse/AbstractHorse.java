@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.animal.horse.AbstractHorse: only its type and constructor; behaviour is the parent's.
+package net.minecraft.world.entity.animal.horse;
+
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public abstract class AbstractHorse extends Animal {
+	protected AbstractHorse(EntityType<? extends AbstractHorse> type, Level level) {
+		super(type, level);
+	}
+}

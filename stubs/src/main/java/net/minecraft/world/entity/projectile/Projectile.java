@@ -1,0 +1,87 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.projectile.Projectile: owner, shooting direction and the hit hooks.
+package net.minecraft.world.entity.projectile;
+
+import java.util.UUID;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.Vec3;
+
+public abstract class Projectile extends Entity {
+	private UUID ownerUUID;
+	private Entity cachedOwner;
+
+	protected Projectile(EntityType<? extends Projectile> type, Level level) {
+		super(type, level);
+	}
+
+	public void m_5602_(Entity owner) {
+		if (owner != null) {
+			this.ownerUUID = owner.m_20148_();
+			this.cachedOwner = owner;
+		}
+	}
+
+	public Entity m_19749_() {
+		return cachedOwner;
+	}
+
+	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
+		double len = Math.sqrt(x * x + y * y + z * z);
+		if (len < 1.0E-7D)
+			len = 1.0D;
+		double vx = (x / len + hostRandom.nextGaussian() * 0.0075D * inaccuracy) * velocity;
+		double vy = (y / len + hostRandom.nextGaussian() * 0.0075D * inaccuracy) * velocity;
+		double vz = (z / len + hostRandom.nextGaussian() * 0.0075D * inaccuracy) * velocity;
+		m_20334_(vx, vy, vz);
+		double horizontal = Math.sqrt(vx * vx + vz * vz);
+		m_146922_((float) (Math.atan2(vx, vz) * (180F / Math.PI)));
+		m_146926_((float) (Math.atan2(vy, horizontal) * (180F / Math.PI)));
+		f_19859_ = m_146908_();
+		f_19860_ = m_146909_();
+	}
+
+	public void m_37251_(Entity shooter, float xRot, float yRot, float zOffset, float velocity, float inaccuracy) {
+		float f = -(float) Math.sin(yRot * ((float) Math.PI / 180F)) * (float) Math.cos(xRot * ((float) Math.PI / 180F));
+		float f1 = -(float) Math.sin((xRot + zOffset) * ((float) Math.PI / 180F));
+		float f2 = (float) Math.cos(yRot * ((float) Math.PI / 180F)) * (float) Math.cos(xRot * ((float) Math.PI / 180F));
+		m_6686_(f, f1, f2, velocity, inaccuracy);
+		Vec3 m = shooter.m_20184_();
+		Vec3 own = m_20184_();
+		m_20256_(new Vec3(own.f_82479_ + m.f_82479_, own.f_82480_ + (shooter.m_20096_() ? 0.0D : m.f_82480_), own.f_82481_ + m.f_82481_));
+	}
+
+	protected void m_6532_(HitResult result) {
+		if (result instanceof EntityHitResult e)
+			m_5790_(e);
+		else if (result instanceof BlockHitResult b)
+			m_8060_(b);
+	}
+
+	protected void m_5790_(EntityHitResult result) {
+	}
+
+	protected void m_8060_(BlockHitResult result) {
+	}
+
+	protected boolean m_5603_(Entity target) {
+		return target.m_6084_() && target != cachedOwner && !target.m_213877_();
+	}
+
+	@Override
+	protected void m_7380_(CompoundTag tag) {
+		if (ownerUUID != null)
+			tag.m_128359_("Owner", ownerUUID.toString());
+	}
+
+	@Override
+	protected void m_7378_(CompoundTag tag) {
+		if (tag.m_128441_("Owner"))
+			ownerUUID = UUID.fromString(tag.m_128461_("Owner"));
+	}
+}

@@ -1,0 +1,89 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.food.FoodProperties: nutrition, saturation and flags kept (effects on eating are not modelled).
+package net.minecraft.world.food;
+
+public class FoodProperties {
+	private final int nutrition;
+	private final float saturationModifier;
+	private final boolean isMeat;
+	private final boolean canAlwaysEat;
+	private final boolean fastFood;
+
+	FoodProperties(int nutrition, float saturationModifier, boolean isMeat, boolean canAlwaysEat, boolean fastFood) {
+		this.nutrition = nutrition;
+		this.saturationModifier = saturationModifier;
+		this.isMeat = isMeat;
+		this.canAlwaysEat = canAlwaysEat;
+		this.fastFood = fastFood;
+	}
+
+	// getNutrition
+	public int m_38744_() {
+		return nutrition;
+	}
+
+	// getSaturationModifier
+	public float m_38745_() {
+		return saturationModifier;
+	}
+
+	// isMeat
+	public boolean m_38746_() {
+		return isMeat;
+	}
+
+	// canAlwaysEat
+	public boolean m_38747_() {
+		return canAlwaysEat;
+	}
+
+	// isFastFood
+	public boolean m_38748_() {
+		return fastFood;
+	}
+
+	public static class Builder {
+		private int nutrition;
+		private float saturationModifier;
+		private boolean isMeat;
+		private boolean canAlwaysEat;
+		private boolean fastFood;
+
+		public Builder() {
+		}
+
+		// nutrition
+		public FoodProperties.Builder m_38760_(int nutrition) {
+			this.nutrition = nutrition;
+			return this;
+		}
+
+		// saturationMod
+		public FoodProperties.Builder m_38758_(float saturationModifier) {
+			this.saturationModifier = saturationModifier;
+			return this;
+		}
+
+		// meat
+		public FoodProperties.Builder m_38757_() {
+			this.isMeat = true;
+			return this;
+		}
+
+		// alwaysEat
+		public FoodProperties.Builder m_38765_() {
+			this.canAlwaysEat = true;
+			return this;
+		}
+
+		// fast
+		public FoodProperties.Builder m_38766_() {
+			this.fastFood = true;
+			return this;
+		}
+
+		// build
+		public FoodProperties m_38767_() {
+			return new FoodProperties(nutrition, saturationModifier, isMeat, canAlwaysEat, fastFood);
+		}
+	}
+}

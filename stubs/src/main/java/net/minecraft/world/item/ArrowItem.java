@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.item.ArrowItem: an ammunition item whose createArrow the mod overrides.
+package net.minecraft.world.item;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.level.Level;
+
+public class ArrowItem extends Item {
+	public ArrowItem(Item.Properties properties) {
+		super(properties);
+	}
+
+	// createArrow: vanilla builds a plain Arrow; the stand-in has no vanilla arrow entity, subclasses supply theirs
+	public AbstractArrow m_6394_(Level level, ItemStack stack, LivingEntity shooter) {
+		return null;
+	}
+}

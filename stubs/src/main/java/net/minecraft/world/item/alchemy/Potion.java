@@ -1,0 +1,35 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.item.alchemy.Potion: a named list of effect instances.
+package net.minecraft.world.item.alchemy;
+
+import java.util.List;
+
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.effect.MobEffectInstance;
+
+public class Potion {
+	private final String name;
+	private final List<MobEffectInstance> effects;
+
+	public Potion(MobEffectInstance... effects) {
+		this(null, effects);
+	}
+
+	public Potion(String name, MobEffectInstance... effects) {
+		this.name = name;
+		this.effects = List.of(effects);
+	}
+
+	// getName(prefix): prefix + name (or the registry path)
+	public String m_43492_(String prefix) {
+		if (name != null)
+			return prefix + name;
+		ResourceLocation id = PotionUtils.hostKey(this);
+		return prefix + (id == null ? "empty" : id.m_135815_());
+	}
+
+	// getEffects
+	public List<MobEffectInstance> m_43488_() {
+		return effects;
+	}
+}

@@ -1,0 +1,182 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.block.Block: states, default state, item form, tags through its holder, and
+// the hooks a mod block overrides; Level runs them when blocks are placed, used, stepped on and broken.
+package net.minecraft.world.level.block;
+
+import java.util.List;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.core.Holder;
+import net.minecraft.network.chat.Component;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Explosion;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
+import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public class Block extends BlockBehaviour implements ItemLike {
+	private final Holder.Reference<Block> builtInRegistryHolder = new Holder.Reference<>(null, this);
+	protected final StateDefinition<Block, BlockState> f_49792_;
+	private BlockState defaultBlockState;
+
+	public Block(BlockBehaviour.Properties properties) {
+		super(properties);
+		StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
+		this.m_7926_(builder);
+		this.f_49792_ = builder.m_61101_(Block::m_49966_, BlockState::new);
+		this.m_49959_(this.f_49792_.m_61090_());
+	}
+
+	public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) {
+		return Shapes.m_83048_(x1 / 16.0D, y1 / 16.0D, z1 / 16.0D, x2 / 16.0D, y2 / 16.0D, z2 / 16.0D);
+	}
+
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+	}
+
+	protected final void m_49959_(BlockState state) {
+		this.defaultBlockState = state;
+	}
+
+	public final BlockState m_49966_() {
+		return defaultBlockState;
+	}
+
+	public StateDefinition<Block, BlockState> m_49965_() {
+		return f_49792_;
+	}
+
+	public Holder.Reference<Block> m_204297_() {
+		return builtInRegistryHolder;
+	}
+
+	@Override
+	public Item m_5456_() {
+		Item item = Item.hostBlockItems.get(this);
+		return item != null ? item : Items.f_41852_;
+	}
+
+	public float m_7325_() {
+		return f_60444_;
+	}
+
+	public float m_49958_() {
+		return f_60447_;
+	}
+
+	public SoundType m_49962_(BlockState state) {
+		return f_60446_;
+	}
+
+	public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) {
+		return !state.m_60815_();
+	}
+
+	public void m_141947_(Level level, BlockPos pos, BlockState state, Entity entity) {
+	}
+
+	public void m_142072_(Level level, BlockState state, BlockPos pos, Entity entity, float fallDistance) {
+	}
+
+	public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {
+	}
+
+	public void m_6786_(LevelAccessor level, BlockPos pos, BlockState state) {
+	}
+
+	public void m_6240_(Level level, Player player, BlockPos pos, BlockState state, BlockEntity blockEntity, ItemStack tool) {
+		m_49881_(state, level, pos, blockEntity, player, tool);
+	}
+
+	public void m_7592_(Level level, BlockPos pos, Explosion explosion) {
+	}
+
+	public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
+	}
+
+	public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random) {
+	}
+
+	public void m_5871_(ItemStack stack, BlockGetter level, List<Component> tooltip, TooltipFlag flag) {
+	}
+
+	public ItemStack m_7397_(BlockGetter level, BlockPos pos, BlockState state) {
+		return new ItemStack(this);
+	}
+
+	// Forge's IForgeBlock members, declared here so mod blocks can override them.
+	public boolean canHarvestBlock(BlockState state, BlockGetter level, BlockPos pos, Player player) {
+		return !state.m_60834_();
+	}
+
+	public int getLightEmission(BlockState state, BlockGetter level, BlockPos pos) {
+		return state.m_60791_();
+	}
+
+	public boolean onDestroyedByPlayer(BlockState state, Level level, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) {
+		m_5707_(level, pos, state, player);
+		return level.m_7731_(pos, fluid.m_76188_(), level.m_5776_() ? 11 : 3);
+	}
+
+	public int getFlammability(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
+		return 0;
+	}
+
+	public int getFireSpreadSpeed(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
+		return 0;
+	}
+
+	public static List<ItemStack> m_49869_(BlockState state, net.minecraft.server.level.ServerLevel level, BlockPos pos, BlockEntity blockEntity) {
+		LootParams.Builder builder = new LootParams.Builder(level).m_287286_(LootContextParams.f_81460_, Vec3.m_82512_(pos))
+				.m_287289_(LootContextParams.f_81462_, blockEntity);
+		return state.m_287290_(builder);
+	}
+
+	public static List<ItemStack> m_49874_(BlockState state, net.minecraft.server.level.ServerLevel level, BlockPos pos, BlockEntity blockEntity, Entity entity, ItemStack tool) {
+		LootParams.Builder builder = new LootParams.Builder(level).m_287286_(LootContextParams.f_81460_, Vec3.m_82512_(pos))
+				.m_287289_(LootContextParams.f_81462_, blockEntity).m_287289_(LootContextParams.f_81455_, entity);
+		return state.m_287290_(builder);
+	}
+
+	public static void m_49950_(BlockState state, Level level, BlockPos pos) {
+		if (level instanceof net.minecraft.server.level.ServerLevel server)
+			for (ItemStack stack : m_49869_(state, server, pos, null))
+				m_49840_(level, pos, stack);
+	}
+
+	public static void m_49881_(BlockState state, Level level, BlockPos pos, BlockEntity blockEntity, Entity entity, ItemStack tool) {
+		if (level instanceof net.minecraft.server.level.ServerLevel server)
+			for (ItemStack stack : m_49874_(state, server, pos, blockEntity, entity, tool))
+				m_49840_(level, pos, stack);
+	}
+
+	public static void m_49840_(Level level, BlockPos pos, ItemStack stack) {
+		if (level.m_5776_() || stack.m_41619_())
+			return;
+		ItemEntity item = new ItemEntity(level, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, stack);
+		level.m_7967_(item);
+	}
+
+	@Override
+	public String toString() {
+		return builtInRegistryHolder.m_203543_().map(k -> "Block{" + k.m_135782_() + "}").orElse("Block{" + getClass().getSimpleName() + "}");
+	}
+}
