@@ -14,6 +14,18 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.network.FriendlyByteBuf;
 
 import net.bralano.iterrpg.init.IterRpgModPaintings;
+import net.bralano.iterrpg.init.IterRpgModFeatures;
+import net.bralano.iterrpg.init.IterRpgModItems;
+import net.bralano.iterrpg.init.IterRpgModAttributes;
+import net.bralano.iterrpg.init.IterRpgModEnchantments;
+import net.bralano.iterrpg.init.IterRpgModMobEffects;
+import net.bralano.iterrpg.init.IterRpgModSounds;
+import net.bralano.iterrpg.init.IterRpgModPotions;
+import net.bralano.iterrpg.init.IterRpgModBlocks;
+import net.bralano.iterrpg.init.IterRpgModBlockEntities;
+import net.bralano.iterrpg.init.IterRpgModEntities;
+import net.bralano.iterrpg.init.IterRpgModParticleTypes;
+import net.bralano.iterrpg.init.IterRpgModMenus;
 
 import java.util.function.Supplier;
 import java.util.function.Function;
@@ -32,6 +44,18 @@ public class IterRpgMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		IterRpgModPaintings.REGISTRY.register(bus);
+		IterRpgModFeatures.REGISTRY.register(bus);
+		IterRpgModItems.REGISTRY.register(bus);
+		IterRpgModAttributes.REGISTRY.register(bus);
+		IterRpgModEnchantments.REGISTRY.register(bus);
+		IterRpgModMobEffects.REGISTRY.register(bus);
+		IterRpgModSounds.REGISTRY.register(bus);
+		IterRpgModPotions.REGISTRY.register(bus);
+		IterRpgModBlocks.REGISTRY.register(bus);
+		IterRpgModBlockEntities.REGISTRY.register(bus);
+		IterRpgModEntities.REGISTRY.register(bus);
+		IterRpgModParticleTypes.REGISTRY.register(bus);
+		IterRpgModMenus.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

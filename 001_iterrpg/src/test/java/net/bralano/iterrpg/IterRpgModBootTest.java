@@ -4,7 +4,20 @@ import net.minecraftforge.registries.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.fml.loading.StandInHost;
 
+import net.bralano.iterrpg.init.IterRpgModBlocks;
+import net.bralano.iterrpg.init.IterRpgModBlockEntities;
+import net.bralano.iterrpg.init.IterRpgModItems;
+import net.bralano.iterrpg.init.IterRpgModEntities;
+import net.bralano.iterrpg.init.IterRpgModParticleTypes;
+import net.bralano.iterrpg.init.IterRpgModAttributes;
+import net.bralano.iterrpg.init.IterRpgModEnchantments;
+import net.bralano.iterrpg.init.IterRpgModMobEffects;
+import net.bralano.iterrpg.init.IterRpgModSounds;
+import net.bralano.iterrpg.init.IterRpgModMenus;
+import net.bralano.iterrpg.init.IterRpgModFeatures;
+import net.bralano.iterrpg.init.IterRpgModPotions;
 import net.bralano.iterrpg.init.IterRpgModPaintings;
+import net.bralano.iterrpg.entity.spawneggs.GeckoLibSpawnEggs;
 
 import org.junit.jupiter.api.Test;
 
@@ -17,7 +30,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 class IterRpgModBootTest {
 	// The mod's registry classes; each one's entries must resolve once the host has booted the mod.
-	static final List<Class<?>> REGISTRIES = List.of(IterRpgModPaintings.class);
+	static final List<Class<?>> REGISTRIES = List.of(IterRpgModBlocks.class, IterRpgModBlockEntities.class, IterRpgModItems.class, IterRpgModEntities.class, IterRpgModParticleTypes.class, IterRpgModAttributes.class, IterRpgModEnchantments.class, IterRpgModMobEffects.class, IterRpgModSounds.class, IterRpgModMenus.class, IterRpgModFeatures.class, IterRpgModPotions.class, IterRpgModPaintings.class, GeckoLibSpawnEggs.class);
 
 	@Test
 	void bootsAsTheStartDoesAndWhatItRegisteredResolves() throws Exception {

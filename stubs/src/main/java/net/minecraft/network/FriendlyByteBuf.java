@@ -25,6 +25,13 @@ public class FriendlyByteBuf {
 	public FriendlyByteBuf() {
 	}
 
+	// Takes the readable bytes of the netty buffer it wraps into its own.
+	public FriendlyByteBuf(io.netty.buffer.ByteBuf source) {
+		byte[] bytes = new byte[source.readableBytes()];
+		source.readBytes(bytes);
+		writeBytes(bytes);
+	}
+
 	private void ensure(int extra) {
 		if (writerIndex + extra > data.length)
 			data = Arrays.copyOf(data, Math.max(data.length * 2, writerIndex + extra));

@@ -29,6 +29,7 @@ public class MinecraftServer {
 	private final PlayerList playerList;
 	private final Commands commands;
 	private final LootDataManager lootData = new LootDataManager();
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private final ConcurrentLinkedQueue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 	private int tickCount;
 
@@ -42,6 +43,11 @@ public class MinecraftServer {
 		});
 		for (ServerLevel level : levels.values())
 			MinecraftForge.EVENT_BUS.post(new LevelEvent.Load(level));
+	}
+
+	// getAdvancements
+	public ServerAdvancementManager m_129889_() {
+		return advancements;
 	}
 
 	public Path hostGameDir() {

@@ -105,6 +105,12 @@ import net.bralano.iterrpg.block.PolishedGrimstoneBlock;
 import net.bralano.iterrpg.block.PolishedGrimstoneSlabBlock;
 import net.bralano.iterrpg.block.PolishedGrimstoneStairsBlock;
 import net.bralano.iterrpg.block.PolishedGrimstoneWallBlock;
+import net.bralano.iterrpg.block.PolishedReefStoneSlabBlock;
+import net.bralano.iterrpg.block.PolishedReefStoneStairsBlock;
+import net.bralano.iterrpg.block.ReefStoneBricksSlabBlock;
+import net.bralano.iterrpg.block.ReefStoneBricksStairsBlock;
+import net.bralano.iterrpg.block.ReefStoneSlabBlock;
+import net.bralano.iterrpg.block.ReefStoneBlock;
 import net.bralano.iterrpg.block.RunicGrimstoneActiveBlock;
 import net.bralano.iterrpg.block.RunicGrimstoneBlock;
 import net.bralano.iterrpg.block.RunicHivestoneBlock;
@@ -138,6 +144,7 @@ import net.bralano.iterrpg.block.StrippedSacredLogBlock;
 import net.bralano.iterrpg.block.TallGlowcystBlock;
 import net.bralano.iterrpg.block.TallNeuralAppendageBlock;
 import net.bralano.iterrpg.block.TearCatcherBlock;
+import net.bralano.iterrpg.block.TeethBlock;
 import net.bralano.iterrpg.block.TendonsBlockBlock;
 import net.bralano.iterrpg.block.ThewsBlockBlock;
 import net.bralano.iterrpg.block.TombstoneBlock;
@@ -369,4 +376,14 @@ public class IterRpgModBlocks {
 	 * existing ids untouched, which are what saved worlds rely on.
 	 */
 	public static final RegistryObject<Block> OFFERING_ALTAR = REGISTRY.register("offering_altar", OfferingAltarBlock::new);
+	/**
+	 * The reef stone and its slabs and stairs come from the older piece of the mod, under the ids it gave them.
+	 */
+	public static final RegistryObject<Block> REEF_STONE = REGISTRY.register("reef_stone", ReefStoneBlock::new);
+	public static final RegistryObject<Block> POLISHED_REEF_STONE_STAIRS = REGISTRY.register("polished_reef_stone_stairs", PolishedReefStoneStairsBlock::new);
+	public static final RegistryObject<Block> REEF_STONE_BRICKS_STAIRS = REGISTRY.register("reef_stone_bricks_stairs", ReefStoneBricksStairsBlock::new);
+	public static final RegistryObject<Block> REEF_STONE_SLAB = REGISTRY.register("reef_stone_slab", ReefStoneSlabBlock::new);
+	public static final RegistryObject<Block> POLISHED_REEF_STONE_SLAB = REGISTRY.register("polished_reef_stone_slab", PolishedReefStoneSlabBlock::new);
+	public static final RegistryObject<Block> REEF_STONE_BRICKS_SLAB = REGISTRY.register("reef_stone_bricks_slab", ReefStoneBricksSlabBlock::new);
+	public static final RegistryObject<Block> TEETH = REGISTRY.register("teeth", TeethBlock::new);
 }

@@ -76,7 +76,7 @@ public class StarlessnessBlinkProcedure {
 						// keeps the same entity from being hit on every step it overlaps.
 						if (!(((entityiterator instanceof TamableAnimal _agent ? _agent.isTame() : false)
 								|| ((entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("iter_rpg:entity_not_damage")))) || !(entityiterator instanceof LivingEntity) || entity == entityiterator
-										|| entityiterator.invulnerableTime != 0)))) {
+										|| entityiterator.f_19802_ != 0)))) {
 							entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.MAGIC), entity), (float) 5);
 							if (world instanceof ServerLevel _level) {
 								_level.sendParticles(ParticleTypes.CRIMSON_SPORE, (entityiterator.getX()), (entityiterator.getY() + entityiterator.getBbHeight() / 2f), (entityiterator.getZ()), 8, 0.25, 0.5, 0.25,
@@ -106,7 +106,7 @@ public class StarlessnessBlinkProcedure {
 		if (entity instanceof ServerPlayer _serverPlayer)
 			_serverPlayer.connection.teleport((x + xdir * distance), (double) Math.round(y + ydir * distance + 1), (z + zdir * distance), entity.getYRot(), entity.getXRot());
 		// Fall damage built up before the blink is cleared.
-		entity.fallDistance = 0;
+		entity.f_19789_ = 0;
 		if (entity instanceof Player _player)
 			_player.getCooldowns().addCooldown((itemstack).getItem(), 40);
 	}

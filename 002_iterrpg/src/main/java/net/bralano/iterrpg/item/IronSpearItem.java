@@ -7,7 +7,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.bralano.iterrpg.init.IterRpgModTabs;
 import net.bralano.iterrpg.procedures.SpearPierceDamageProcedure;
 
 /**
@@ -39,7 +38,7 @@ public class IronSpearItem extends SwordItem {
 			public Ingredient m_6282_() {
 				return Ingredient.m_43927_(new ItemStack(Items.f_42416_));
 			}
-		}, 3, -2.6f, new Item.Properties().m_41491_(IterRpgModTabs.TAB_ITER_MELEE));
+		}, 3, -2.6f, new Item.Properties());
 	}
 
 	/**
@@ -49,7 +48,7 @@ public class IronSpearItem extends SwordItem {
 	@Override
 	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
-		SpearPierceDamageProcedure.execute(entity.f_19853_, entity.m_20186_(), entity, sourceentity);
+		SpearPierceDamageProcedure.execute(entity.m_9236_(), entity.m_20186_(), entity, sourceentity);
 		return retval;
 	}
 }

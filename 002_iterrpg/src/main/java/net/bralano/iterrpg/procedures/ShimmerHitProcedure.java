@@ -1,8 +1,10 @@
 package net.bralano.iterrpg.procedures;
 
 import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
@@ -27,7 +29,7 @@ public class ShimmerHitProcedure {
                     });
                 }
                 entity.m_20254_(4);
-                entity.m_6469_(DamageSource.f_19319_, 1);
+                entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 1);
                 // Server only: 16 particles at mid-height. An entity 1.8 tall and 0.6 wide gets y
                 // + 0.9 and spread 0.15, 0.45, 0.15.
                 if (world instanceof ServerLevel _level)

@@ -1,12 +1,13 @@
 package net.bralano.iterrpg.procedures;
 
-import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
@@ -49,7 +50,7 @@ public class SpearPierceDamageProcedure {
 		// Skips tamed TamableAnimals (m_21824_ true), entity types in entity_not_damage, and
 		// self-hits.
 		if (!(entity instanceof TamableAnimal _tamIsTame && _tamIsTame.m_21824_())
-				&& !(entity.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("iter_rpg:entity_not_damage"))) || sourceentity == entity)) {
+				&& !(entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("iter_rpg:entity_not_damage"))) || sourceentity == entity)) {
 			// Non-living targets read -1, which is never above piercedmg (at least 0), so they
 			// take no damage.
 			if ((entity instanceof LivingEntity _livEnt
@@ -64,7 +65,7 @@ public class SpearPierceDamageProcedure {
 				}
 				// The same amount also goes through m_6469_. For example, health 10 with diamond
 				// gets set to 8.6 before this call.
-				entity.m_6469_(DamageSource.f_19318_, (float) piercedmg);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) piercedmg);
 			}
 			// Runs whenever the filter above passes, even if the damage was skipped. Four
 			// particles spawn at half of m_20206_ above y.

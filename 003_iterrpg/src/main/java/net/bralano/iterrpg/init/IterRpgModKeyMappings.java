@@ -3,11 +3,10 @@ package net.bralano.iterrpg.init;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.ClientRegistry;
 import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.bralano.iterrpg.IterRpgMod;
 import net.bralano.iterrpg.network.ArmorSetBonusKeyMessage;
 
@@ -23,14 +22,14 @@ public class IterRpgModKeyMappings {
 	public static final KeyMapping ARMOR_SET_BONUS_KEY = new KeyMapping("key.iter_rpg.armor_set_bonus_key", 86, "key.categories.misc");
 
     @SubscribeEvent
-	public static void registerKeyBindings(FMLClientSetupEvent event) {
-        ClientRegistry.registerKeyBinding(ARMOR_SET_BONUS_KEY);
+	public static void registerKeyMappings(RegisterKeyMappingsEvent event) {
+        event.register(ARMOR_SET_BONUS_KEY);
 	}
 
     @Mod.EventBusSubscriber(Dist.CLIENT)
 	public static class KeyEventListener {
         @SubscribeEvent
-		public static void onKeyInput(InputEvent.KeyInputEvent event) {
+		public static void onKeyInput(InputEvent.Key event) {
             // A null screen means no GUI is open, so typing V into chat or an inventory does not
             // trigger the bonus.
             if (Minecraft.m_91087_().f_91080_ == null) {

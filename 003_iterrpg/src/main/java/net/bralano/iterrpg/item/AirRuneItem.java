@@ -3,13 +3,11 @@ package net.bralano.iterrpg.item;
 import java.util.List;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
-import net.bralano.iterrpg.init.IterRpgModTabs;
 
 /**
  * Single-stack rune that survives crafting: it reports a container item, and that container is a
@@ -17,8 +15,7 @@ import net.bralano.iterrpg.init.IterRpgModTabs;
  */
 public class AirRuneItem extends Item {
     public AirRuneItem() {
-        super(new Item.Properties().m_41491_(IterRpgModTabs.TAB_ITER_ITEMS)
-                .m_41487_(1).m_41497_(Rarity.UNCOMMON));
+        super(new Item.Properties().m_41487_(1).m_41497_(Rarity.UNCOMMON));
     }
 
     @Override
@@ -27,7 +24,7 @@ public class AirRuneItem extends Item {
     }
 
     @Override
-    public ItemStack getContainerItem(ItemStack itemstack) {
+    public ItemStack getCraftingRemainingItem(ItemStack itemstack) {
         return new ItemStack(this);
     }
 
@@ -35,6 +32,6 @@ public class AirRuneItem extends Item {
     public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
         // Parent tooltip lines come first, and the description line is appended after them.
         super.m_7373_(itemstack, world, list, flag);
-        list.add(new TranslatableComponent("item.iterpg.air_rune.desc"));
+        list.add(Component.m_237115_("item.iterpg.air_rune.desc"));
     }
 }

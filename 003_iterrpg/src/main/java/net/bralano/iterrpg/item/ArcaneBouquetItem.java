@@ -2,16 +2,14 @@ package net.bralano.iterrpg.item;
 
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
-import net.bralano.iterrpg.init.IterRpgModTabs;
 
 import top.theillusivec4.curios.api.type.capability.ICurioItem;
 
 /**
- * Curios accessory that uses the default ICurioItem behaviour; it stacks to 1 in the magic tab.
+ * Curios accessory that uses the default ICurioItem behaviour; it stacks to 1.
  */
 public class ArcaneBouquetItem extends Item implements ICurioItem {
     public ArcaneBouquetItem() {
-        super(new Item.Properties().m_41491_(IterRpgModTabs.TAB_ITER_MAGIC)
-                .m_41487_(1).m_41497_(Rarity.UNCOMMON));
+        super(new Item.Properties().m_41487_(1).m_41497_(Rarity.UNCOMMON));
     }
 }

@@ -3,21 +3,18 @@ package net.bralano.iterrpg.item;
 import java.util.List;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
-import net.bralano.iterrpg.init.IterRpgModTabs;
 
 /**
  * Single-stack rune that is returned as a fresh copy after each crafting use.
  */
 public class EarthRuneItem extends Item {
     public EarthRuneItem() {
-        super(new Item.Properties().m_41491_(IterRpgModTabs.TAB_ITER_ITEMS)
-                .m_41487_(1).m_41497_(Rarity.UNCOMMON));
+        super(new Item.Properties().m_41487_(1).m_41497_(Rarity.UNCOMMON));
     }
 
     @Override
@@ -26,7 +23,7 @@ public class EarthRuneItem extends Item {
     }
 
     @Override
-    public ItemStack getContainerItem(ItemStack itemstack) {
+    public ItemStack getCraftingRemainingItem(ItemStack itemstack) {
         return new ItemStack(this);
     }
 
@@ -35,6 +32,6 @@ public class EarthRuneItem extends Item {
         // Parent tooltip lines come first, and the translated description line is appended after
         // them.
         super.m_7373_(itemstack, world, list, flag);
-        list.add(new TranslatableComponent("item.iterpg.earth_rune.desc"));
+        list.add(Component.m_237115_("item.iterpg.earth_rune.desc"));
     }
 }

@@ -2,14 +2,12 @@ package net.bralano.iterrpg.item;
 
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
-import net.bralano.iterrpg.init.IterRpgModTabs;
 
 /**
  * Stacks to 64, unlike the filled runes, which stack to 1.
  */
 public class EmptyRuneItem extends Item {
     public EmptyRuneItem() {
-        super(new Item.Properties().m_41491_(IterRpgModTabs.TAB_ITER_ITEMS)
-                .m_41487_(64).m_41497_(Rarity.COMMON));
+        super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
     }
 }

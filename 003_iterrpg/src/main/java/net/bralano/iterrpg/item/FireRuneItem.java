@@ -3,13 +3,11 @@ package net.bralano.iterrpg.item;
 import java.util.List;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
-import net.bralano.iterrpg.init.IterRpgModTabs;
 
 /**
  * Single-stack rune with the extra m_41486_ property, returned as a fresh copy after each crafting
@@ -17,8 +15,7 @@ import net.bralano.iterrpg.init.IterRpgModTabs;
  */
 public class FireRuneItem extends Item {
     public FireRuneItem() {
-        super(new Item.Properties().m_41491_(IterRpgModTabs.TAB_ITER_ITEMS)
-                .m_41487_(1).m_41486_().m_41497_(Rarity.UNCOMMON));
+        super(new Item.Properties().m_41487_(1).m_41486_().m_41497_(Rarity.UNCOMMON));
     }
 
     @Override
@@ -27,7 +24,7 @@ public class FireRuneItem extends Item {
     }
 
     @Override
-    public ItemStack getContainerItem(ItemStack itemstack) {
+    public ItemStack getCraftingRemainingItem(ItemStack itemstack) {
         return new ItemStack(this);
     }
 
@@ -36,6 +33,6 @@ public class FireRuneItem extends Item {
         // Parent tooltip lines come first, and the translated description line is appended after
         // them.
         super.m_7373_(itemstack, world, list, flag);
-        list.add(new TranslatableComponent("item.iterpg.fire_rune.desc"));
+        list.add(Component.m_237115_("item.iterpg.fire_rune.desc"));
     }
 }

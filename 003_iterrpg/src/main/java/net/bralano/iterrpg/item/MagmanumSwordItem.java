@@ -7,7 +7,6 @@ import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.bralano.iterrpg.init.IterRpgModItems;
-import net.bralano.iterrpg.init.IterRpgModTabs;
 import net.bralano.iterrpg.procedures.MagmanumSwordTrickProcedure;
 
 /**
@@ -43,15 +42,15 @@ public class MagmanumSwordItem extends SwordItem {
 			public Ingredient m_6282_() {
 				return Ingredient.m_43927_(new ItemStack(IterRpgModItems.MAGMANUM_CHUNK.get()));
 			}
-		}, 3, -2.4f, new Item.Properties().m_41491_(IterRpgModTabs.TAB_ITER_MELEE).m_41486_());
+		}, 3, -2.4f, new Item.Properties().m_41486_());
 	}
 
 	@Override
 	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 		// The base result is taken first and returned unchanged, so the trick never alters it.
 		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
-		// Runs after the base behaviour, on the target entity's f_19853_.
-		MagmanumSwordTrickProcedure.execute(entity.f_19853_, entity, sourceentity);
+		// Runs after the base behaviour, on the target entity's level.
+		MagmanumSwordTrickProcedure.execute(entity.m_9236_(), entity, sourceentity);
 		return retval;
 	}
 }

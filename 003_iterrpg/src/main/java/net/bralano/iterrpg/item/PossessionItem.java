@@ -2,7 +2,6 @@ package net.bralano.iterrpg.item;
 
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
-import net.bralano.iterrpg.init.IterRpgModTabs;
 
 import top.theillusivec4.curios.api.type.capability.ICurioItem;
 
@@ -11,7 +10,7 @@ import top.theillusivec4.curios.api.type.capability.ICurioItem;
  */
 public class PossessionItem extends Item implements ICurioItem {
 	public PossessionItem() {
-		super(new Item.Properties().m_41491_(IterRpgModTabs.TAB_ITER_MAGIC).m_41487_(1).m_41486_()
+		super(new Item.Properties().m_41487_(1).m_41486_()
 				.m_41497_(Rarity.RARE));
 	}
 }

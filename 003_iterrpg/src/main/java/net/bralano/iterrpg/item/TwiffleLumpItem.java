@@ -3,12 +3,11 @@ package net.bralano.iterrpg.item;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
-import net.bralano.iterrpg.init.IterRpgModTabs;
 
 public class TwiffleLumpItem extends Item {
 	public TwiffleLumpItem() {
 		// m_38767_ must stay last, as its result is what m_41489_ receives.
-		super(new Item.Properties().m_41491_(IterRpgModTabs.TAB_ITER_ITEMS).m_41487_(64).m_41497_(Rarity.COMMON)
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON)
 				.m_41489_((new FoodProperties.Builder()).m_38760_(6).m_38758_(12f).m_38757_().m_38767_()));
 	}
 }

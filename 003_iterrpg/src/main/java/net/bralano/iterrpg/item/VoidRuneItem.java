@@ -3,17 +3,15 @@ package net.bralano.iterrpg.item;
 import java.util.List;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
-import net.bralano.iterrpg.init.IterRpgModTabs;
 
 public class VoidRuneItem extends Item {
 	public VoidRuneItem() {
-		super(new Item.Properties().m_41491_(IterRpgModTabs.TAB_ITER_ITEMS).m_41487_(1).m_41497_(Rarity.UNCOMMON));
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.UNCOMMON));
 	}
 
 	public boolean m_41470_() {
@@ -24,7 +22,7 @@ public class VoidRuneItem extends Item {
 	 * The argument is ignored: each call returns a fresh single stack, so nothing from the used
 	 * stack carries over.
 	 */
-	public ItemStack getContainerItem(ItemStack itemstack) {
+	public ItemStack getCraftingRemainingItem(ItemStack itemstack) {
 		return new ItemStack(this);
 	}
 
@@ -33,6 +31,6 @@ public class VoidRuneItem extends Item {
 		// Base lines come first; the description is appended after them.
 		super.m_7373_(itemstack, world, list, flag);
 		// Resolved through language files, so the wording lives there.
-		list.add(new TranslatableComponent("item.iterpg.void_rune.desc"));
+		list.add(Component.m_237115_("item.iterpg.void_rune.desc"));
 	}
 }

@@ -1,15 +1,11 @@
 package net.bralano.iterrpg.potion;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
 import java.util.function.Consumer;
 
-import net.minecraft.client.gui.GuiComponent;
-import net.minecraft.client.gui.screens.inventory.EffectRenderingInventoryScreen;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraftforge.client.EffectRenderer;
+import net.minecraftforge.client.extensions.common.IClientMobEffectExtensions;
 
 public class CursedMobEffect extends MobEffect {
 	public CursedMobEffect() {
@@ -30,24 +26,12 @@ public class CursedMobEffect extends MobEffect {
 	}
 
 	@Override
-	public void initializeClient(Consumer<EffectRenderer> consumer) {
-		// HUD drawing is turned off, and both render hooks draw nothing, so no custom visuals
-		// appear.
-		consumer.accept(new EffectRenderer() {
-			public boolean shouldRenderHUD(MobEffectInstance effect) {
+	public void initializeClient(Consumer<IClientMobEffectExtensions> consumer) {
+		// HUD drawing is turned off, so no custom visuals appear.
+		consumer.accept(new IClientMobEffectExtensions() {
+			@Override
+			public boolean isVisibleInGui(MobEffectInstance effect) {
 				return false;
-			}
-
-			@Override
-			public void renderInventoryEffect(MobEffectInstance effect, EffectRenderingInventoryScreen<?> gui,
-					PoseStack mStack, int x, int y, float z) {
-
-			}
-
-			@Override
-			public void renderHUDEffect(MobEffectInstance effect, GuiComponent gui, PoseStack mStack, int x, int y,
-					float z, float alpha) {
-
 			}
 		});
 	}

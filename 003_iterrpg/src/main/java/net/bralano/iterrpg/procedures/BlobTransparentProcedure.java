@@ -1,6 +1,6 @@
 package net.bralano.iterrpg.procedures;
 
-import java.util.Random;
+import net.minecraft.util.RandomSource;
 
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
@@ -12,6 +12,6 @@ public class BlobTransparentProcedure {
 		// The upper bound is redrawn with a fresh Random on every call, so past 64 the result
 		// flickers.
 		return entity.getPersistentData().m_128459_("timer") >= 64
-				&& entity.getPersistentData().m_128459_("timer") >= Mth.m_14072_(new Random(), 64, 132);
+				&& entity.getPersistentData().m_128459_("timer") >= Mth.m_216271_(RandomSource.m_216327_(), 64, 132);
 	}
 }

@@ -1,6 +1,6 @@
 package net.bralano.iterrpg.procedures;
 
-import java.util.Random;
+import net.minecraft.util.RandomSource;
 
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
@@ -13,7 +13,7 @@ public class FireElementalSmokeProcedure {
 		if (entity == null)
 			return;
 		// Even split between two particle types; only the second gets speed 0.01.
-		if (Mth.m_14072_(new Random(), 1, 2) == 1) {
+		if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1) {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123755_, x, y + entity.m_20206_() / 2, z, 1, 0.2, 0.5,
 						0.2, 0);

@@ -1,6 +1,6 @@
 package net.bralano.iterrpg.procedures;
 
-import java.util.Random;
+import net.minecraft.util.RandomSource;
 
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
@@ -14,8 +14,8 @@ public class FireSetRepairProcedure {
 		if (itemstack.m_41773_() >= 1) {
 			// Only at Level.f_46429_, with one hit value in 1 to 400 versus 600 for the elemental
 			// set.
-			if ((entity.f_19853_.m_46472_()) == Level.f_46429_) {
-				if (Mth.m_14072_(new Random(), 1, 400) == 64) {
+			if ((entity.m_9236_().m_46472_()) == Level.f_46429_) {
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 400) == 64) {
 					itemstack.m_41721_(itemstack.m_41773_() - 1);
 				}
 			}

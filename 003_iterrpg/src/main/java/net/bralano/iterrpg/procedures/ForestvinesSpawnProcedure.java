@@ -1,6 +1,6 @@
 package net.bralano.iterrpg.procedures;
 
-import java.util.Random;
+import net.minecraft.util.RandomSource;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.Mth;
@@ -11,7 +11,7 @@ public class ForestvinesSpawnProcedure {
 		if (entity == null)
 			return;
 		// lifetime is stored as a double drawn from 200 to 300.
-		entity.getPersistentData().m_128347_("lifetime", Mth.m_14072_(new Random(), 200, 300));
+		entity.getPersistentData().m_128347_("lifetime", Mth.m_216271_(RandomSource.m_216327_(), 200, 300));
 		entity.getPersistentData().m_128347_("ascend", 3.5);
 		{
 			Entity _ent = entity;

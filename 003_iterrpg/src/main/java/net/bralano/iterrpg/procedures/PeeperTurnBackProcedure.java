@@ -1,6 +1,6 @@
 package net.bralano.iterrpg.procedures;
 
-import java.util.Random;
+import net.minecraft.util.RandomSource;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
@@ -26,22 +26,22 @@ public class PeeperTurnBackProcedure {
 		if (entity == null)
 			return;
 		if (entity.getPersistentData().m_128459_("timer") >= 1600) {
-			if (Mth.m_14072_(new Random(), 1, 2) == 2) {
-				if (world.m_46859_(new BlockPos(x, y, z))) {
+			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 2) {
+				if (world.m_46859_(BlockPos.m_274561_(x, y, z))) {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123759_, x, y, z, 8, 0.16, 0.16, 0.16, 0.016);
 					if (world instanceof Level _level)
-						_level.m_46672_(new BlockPos(x, y, z), _level.m_8055_(new BlockPos(x, y, z)).m_60734_());
-					world.m_7731_(new BlockPos(x, y, z), IterRpgModBlocks.INFESTED_HIVESTONE.get().m_49966_(), 3);
+						_level.m_46672_(BlockPos.m_274561_(x, y, z), _level.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_());
+					world.m_7731_(BlockPos.m_274561_(x, y, z), IterRpgModBlocks.INFESTED_HIVESTONE.get().m_49966_(), 3);
 					if (world instanceof Level _level)
-						_level.m_46672_(new BlockPos(x, y, z), _level.m_8055_(new BlockPos(x, y, z)).m_60734_());
-					if (!entity.f_19853_.m_5776_())
+						_level.m_46672_(BlockPos.m_274561_(x, y, z), _level.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_());
+					if (!entity.m_9236_().m_5776_())
 						entity.m_146870_();
 				}
 			} else {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, new BlockPos(x, y, z),
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("entity.player.big_fall")),
 								SoundSource.HOSTILE, (float) 0.5, (float) 1.16);
@@ -61,16 +61,16 @@ public class PeeperTurnBackProcedure {
 							0.08,
 							entity.m_20154_().f_82481_ / 4);
 					if (entityToSpawn instanceof Mob _mobToSpawn)
-						_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()),
+						_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()),
 								MobSpawnType.MOB_SUMMONED, null, null);
 					world.m_7967_(entityToSpawn);
 				}
-				if (!entity.f_19853_.m_5776_())
+				if (!entity.m_9236_().m_5776_())
 					entity.m_146870_();
 			}
 		} else {
 			entity.getPersistentData().m_128347_("timer",
-					entity.getPersistentData().m_128459_("timer") + Mth.m_14072_(new Random(), 1, 4));
+					entity.getPersistentData().m_128459_("timer") + Mth.m_216271_(RandomSource.m_216327_(), 1, 4));
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package net.bralano.iterrpg.procedures;
 
-import java.util.Random;
+import net.minecraft.util.RandomSource;
 
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
@@ -16,15 +16,15 @@ import net.bralano.iterrpg.init.IterRpgModParticleTypes;
 
 public class RevenantDeathProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		if (Mth.m_14072_(new Random(), 1, 2) == 1) {
+		if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1) {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_((SimpleParticleType) (IterRpgModParticleTypes.DEMONBLOOD.get()), x, y, z, 16, 0.5, 0.5,
 						0.5, 0.25);
 			if (world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new DemonsoulEntity(IterRpgModEntities.DEMONSOUL.get(), _level);
-				entityToSpawn.m_7678_(x, y + 1.6, z, world.m_5822_().nextFloat() * 360F, 0);
+				entityToSpawn.m_7678_(x, y + 1.6, z, world.m_213780_().m_188501_() * 360F, 0);
 				if (entityToSpawn instanceof Mob _mobToSpawn)
-					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()),
+					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()),
 							MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
 			}

@@ -1,6 +1,6 @@
 package net.bralano.iterrpg.procedures;
 
-import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
@@ -12,7 +12,7 @@ public class ShouldDamageProcedure {
 			return false;
 		return !((entity instanceof TamableAnimal _tamIsTame && _tamIsTame.m_21824_())
 				|| (entity.m_6095_().m_204039_(
-						TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("iter_rpg:entity_not_damage")))
+						TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("iter_rpg:entity_not_damage")))
 						|| sourceentity == entity));
 	}
 }

@@ -1,6 +1,6 @@
 package net.bralano.iterrpg.procedures;
 
-import java.util.Random;
+import net.minecraft.util.RandomSource;
 
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
@@ -12,8 +12,8 @@ public class VoidSetRepairProcedure {
 		if (entity == null)
 			return;
 		if (itemstack.m_41773_() >= 1) {
-			if (entity.f_19853_.m_46472_() == Level.f_46430_) {
-				if (Mth.m_14072_(new Random(), 1, 400) == 64) {
+			if (entity.m_9236_().m_46472_() == Level.f_46430_) {
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 400) == 64) {
 					itemstack.m_41721_(itemstack.m_41773_() - 1);
 				}
 			}

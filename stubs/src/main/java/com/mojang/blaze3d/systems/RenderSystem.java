@@ -10,6 +10,10 @@ public class RenderSystem {
 	public static void m_157427_(Supplier<ShaderInstance> shader) {
 	}
 
+	public static void setShader(Supplier<ShaderInstance> shader) {
+		m_157427_(shader);
+	}
+
 	public static void m_157429_(float r, float g, float b, float a) {
 	}
 
@@ -23,6 +27,10 @@ public class RenderSystem {
 	public static void m_69416_(GlStateManager.SourceFactor srcRgb, GlStateManager.DestFactor dstRgb, GlStateManager.SourceFactor srcAlpha, GlStateManager.DestFactor dstAlpha) {
 	}
 
+	public static void blendFuncSeparate(GlStateManager.SourceFactor srcRgb, GlStateManager.DestFactor dstRgb, GlStateManager.SourceFactor srcAlpha, GlStateManager.DestFactor dstAlpha) {
+		m_69416_(srcRgb, dstRgb, srcAlpha, dstAlpha);
+	}
+
 	public static void m_69453_() {
 	}
 
@@ -31,6 +39,10 @@ public class RenderSystem {
 	}
 
 	public static void m_69458_(boolean flag) {
+	}
+
+	public static void depthMask(boolean flag) {
+		m_69458_(flag);
 	}
 
 	public static void m_69461_() {
@@ -43,6 +55,10 @@ public class RenderSystem {
 	public static void m_69465_() {
 	}
 
+	public static void disableDepthTest() {
+		m_69465_();
+	}
+
 	public static void m_69478_() {
 	}
 
@@ -51,5 +67,9 @@ public class RenderSystem {
 	}
 
 	public static void m_69482_() {
+	}
+
+	public static void enableDepthTest() {
+		m_69482_();
 	}
 }

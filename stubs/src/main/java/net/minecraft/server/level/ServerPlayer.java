@@ -14,6 +14,7 @@ public class ServerPlayer extends Player {
 	public ServerGamePacketListenerImpl connection;
 	// host: the permission level of command sources made from this player (the real one comes from the ops list)
 	public int hostPermissionLevel = 4;
+	private final net.minecraft.server.PlayerAdvancements advancements = new net.minecraft.server.PlayerAdvancements();
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
 		super(level, new BlockPos(0, 64, 0), 0.0F, profile);
@@ -25,6 +26,16 @@ public class ServerPlayer extends Player {
 	@Override
 	public MinecraftServer m_20194_() {
 		return f_8924_;
+	}
+
+	// getAdvancements
+	public net.minecraft.server.PlayerAdvancements m_8960_() {
+		return advancements;
+	}
+
+	// hasDisconnected: the host's player stays connected
+	public boolean m_9232_() {
+		return false;
 	}
 
 	public ServerLevel m_284548_() {

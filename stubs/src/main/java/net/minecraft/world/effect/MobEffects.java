@@ -44,6 +44,8 @@ public class MobEffects {
 	public static final MobEffect f_19619_ = new Plain(MobEffectCategory.NEUTRAL, 9740385, "glowing"); // GLOWING
 	public static final MobEffect f_19620_ = new Plain(MobEffectCategory.HARMFUL, 13565951, "levitation"); // LEVITATION
 	public static final MobEffect f_19591_ = new Plain(MobEffectCategory.BENEFICIAL, 15978425, "slow_falling"); // SLOW_FALLING
+	public static final MobEffect f_19608_ = new Plain(MobEffectCategory.BENEFICIAL, 3035801, "water_breathing"); // WATER_BREATHING
+	public static final MobEffect f_19593_ = new Plain(MobEffectCategory.BENEFICIAL, 8954814, "dolphins_grace"); // DOLPHINS_GRACE
 	public static final MobEffect f_216964_ = new Plain(MobEffectCategory.HARMFUL, 2696993, "darkness"); // DARKNESS
 
 	private static class Plain extends MobEffect {

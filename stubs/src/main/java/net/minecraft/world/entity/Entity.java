@@ -502,6 +502,11 @@ public abstract class Entity implements ICapabilityProvider {
 		return maxUpStep;
 	}
 
+	// isInvisible: no invisibility flag is kept; subclasses may override.
+	public boolean m_20145_() {
+		return false;
+	}
+
 	public boolean m_6094_() {
 		return false;
 	}
@@ -662,6 +667,18 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void m_20095_() {
 		m_7311_(0);
+	}
+
+	// isInWater: the fluid in the block space at the entity's position is water.
+	public boolean m_20069_() {
+		if (f_19853_ == null)
+			return false;
+		return f_19853_.m_6425_(m_20183_()).m_76152_() == net.minecraft.world.level.material.Fluids.f_76193_;
+	}
+
+	// isInWaterOrRain: in water, or out while the level rains (the stand-in level has no sky test).
+	public boolean m_20070_() {
+		return m_20069_() || f_19853_ != null && f_19853_.m_46471_();
 	}
 
 	public boolean m_6060_() {

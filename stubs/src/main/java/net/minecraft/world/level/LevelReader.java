@@ -32,6 +32,11 @@ public interface LevelReader extends BlockGetter {
 		return Math.max(m_45517_(LightLayer.SKY, pos), m_45517_(LightLayer.BLOCK, pos));
 	}
 
+	// hasChunkAt: every chunk of a stand-in level is loaded
+	default boolean m_46805_(BlockPos pos) {
+		return true;
+	}
+
 	default boolean m_46859_(BlockPos pos) {
 		return m_8055_(pos).m_60795_();
 	}

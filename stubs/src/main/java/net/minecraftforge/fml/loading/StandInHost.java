@@ -158,6 +158,8 @@ public class StandInHost {
 			if (!order.contains(r))
 				modBus.post(new RegisterEvent(r.getRegistryKey(), r));
 		modBus.post(new RegisterCapabilitiesEvent());
+		// The mod's tag data (items, entity types, damage types), once its registries are filled.
+		HostTagLoader.load(toml);
 		applyAttributeEvents(modBus);
 		fire(modBus, new FMLCommonSetupEvent());
 		// Client side (one process plays both): client registration, then client setup.

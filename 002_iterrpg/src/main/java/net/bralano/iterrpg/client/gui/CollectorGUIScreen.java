@@ -1,11 +1,10 @@
 package net.bralano.iterrpg.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
-import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.HashMap;
 
-import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -31,7 +30,7 @@ public class CollectorGUIScreen extends AbstractContainerScreen<CollectorGUIMenu
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// These two values are passed twice on line 51, so the texture file must match 176 by 187.
+		// These two values are passed twice to the background blit, so the texture file must match 176 by 187.
 		this.f_97726_ = 176;
 		this.f_97727_ = 187;
 	}
@@ -39,21 +38,20 @@ public class CollectorGUIScreen extends AbstractContainerScreen<CollectorGUIMenu
 	private static final ResourceLocation texture = new ResourceLocation("iter_rpg:textures/screens/collector_gui.png");
 
 	@Override
-	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
-		// Order matters: later calls draw over earlier ones, so m_7025_ must stay last.
-		this.m_7333_(ms);
-		super.m_6305_(ms, mouseX, mouseY, partialTicks);
-		this.m_7025_(ms, mouseX, mouseY);
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		// Order matters: later calls draw over earlier ones, so m_280072_ must stay last.
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
-		RenderSystem.m_157429_(1, 1, 1, 1);
-		RenderSystem.m_69478_();
-		RenderSystem.m_69453_();
-		RenderSystem.m_157456_(0, texture);
-		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
-		RenderSystem.m_69461_();
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.disableBlend();
 	}
 
 	@Override
@@ -73,21 +71,13 @@ public class CollectorGUIScreen extends AbstractContainerScreen<CollectorGUIMenu
 	}
 
 	@Override
-	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		// Recomputed on every draw, so the text follows the block's current state. Drawn at 51,17.
-		this.f_96547_.m_92883_(poseStack, CollectorReturnManaProcedure.execute(world, x, y, z), 51, 17, -6749953);
-	}
-
-	@Override
-	public void m_7379_() {
-		super.m_7379_();
-		// Undoes the true set in m_7856_, so the flag does not outlast this screen.
-		Minecraft.m_91087_().f_91068_.m_90926_(false);
+		guiGraphics.m_280056_(this.f_96547_, CollectorReturnManaProcedure.execute(world, x, y, z), 51, 17, -6749953, false);
 	}
 
 	@Override
 	public void m_7856_() {
 		super.m_7856_();
-		this.f_96541_.f_91068_.m_90926_(true);
 	}
 }

@@ -22,6 +22,17 @@ public class Inventory implements Container {
 		this.f_35978_ = player;
 	}
 
+	// tick: each stack's inventoryTick, then Forge 47's worn-armour tick (onArmorTick)
+	public void m_36068_() {
+		for (List<ItemStack> list : compartments)
+			for (int i = 0; i < list.size(); ++i)
+				if (!list.get(i).m_41619_())
+					list.get(i).m_41666_(f_35978_.m_9236_(), f_35978_, i, f_35977_ == i);
+		for (ItemStack stack : f_35975_)
+			if (!stack.m_41619_())
+				stack.m_41720_().onArmorTick(stack, f_35978_.m_9236_(), f_35978_);
+	}
+
 	private static List<ItemStack> fixed(int size) {
 		ItemStack[] a = new ItemStack[size];
 		Arrays.fill(a, ItemStack.f_41583_);
@@ -102,6 +113,13 @@ public class Inventory implements Container {
 			return count;
 		existing.m_41764_(existing.m_41613_() + moved);
 		return count - moved;
+	}
+
+	// placeItemBackInInventory: adds the stack; what does not fit is dropped at the player
+	public void m_150079_(ItemStack stack) {
+		m_36054_(stack);
+		if (!stack.m_41619_())
+			f_35978_.m_36176_(stack, false);
 	}
 
 	public boolean m_36063_(ItemStack stack) {

@@ -1,0 +1,11 @@
+package net.bralano.iterrpg.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class TwiffleBlockBlock extends Block {
+	public TwiffleBlockBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56740_).m_60978_(1f));
+	}
+}

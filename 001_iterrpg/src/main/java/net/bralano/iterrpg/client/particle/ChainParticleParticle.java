@@ -1,0 +1,63 @@
+package net.bralano.iterrpg.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Chain link that hangs in place for two seconds; it passes through blocks.
+ */
+@OnlyIn(Dist.CLIENT)
+public class ChainParticleParticle extends TextureSheetParticle {
+
+    private final SpriteSet spriteSet;
+
+    public static ChainParticleParticleProvider provider(SpriteSet spriteSet) {
+        return new ChainParticleParticleProvider(spriteSet);
+    }
+
+    public static class ChainParticleParticleProvider implements ParticleProvider<SimpleParticleType> {
+
+        private final SpriteSet spriteSet;
+
+        public ChainParticleParticleProvider(SpriteSet spriteSet) {
+            this.spriteSet = spriteSet;
+        }
+
+        @Override
+        public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+            ChainParticleParticle particle = new ChainParticleParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
+            return particle;
+        }
+    }
+
+    protected ChainParticleParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+        super(world, x, y, z);
+        this.spriteSet = spriteSet;
+        this.m_107250_(0.2f, 0.2f);
+        this.f_107225_ = 40;
+        this.f_107226_ = 0f;
+        this.f_107219_ = false;
+        this.f_107215_ = vx * 1.0;
+        this.f_107216_ = vy * 1.0;
+        this.f_107217_ = vz * 1.0;
+        // One random sprite of the set is kept for the whole life.
+        this.m_108335_(spriteSet);
+    }
+
+    @Override
+    public ParticleRenderType m_7556_() {
+        return ParticleRenderType.f_107430_;
+    }
+
+    @Override
+    public void m_5989_() {
+        super.m_5989_();
+    }
+}

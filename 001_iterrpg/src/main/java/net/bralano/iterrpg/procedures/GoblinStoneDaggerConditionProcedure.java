@@ -1,0 +1,15 @@
+package net.bralano.iterrpg.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class GoblinStoneDaggerConditionProcedure {
+	/**
+	 * True when the goblin warrior carries the stone dagger: its persistent "weapon" is exactly
+	 * "stone_dagger". Any other entity reads "" and gives false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getPersistentData().m_128461_("weapon")).equals("stone_dagger");
+	}
+}

@@ -1,0 +1,16 @@
+package net.bralano.iterrpg.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.bralano.iterrpg.network.IterRpgModVariables;
+
+public class TradePrice5LabelProcedure {
+	/**
+	 * The price of trade slot 5 as the player holds it (price5), rounded to a whole number.
+	 * A null entity gives an empty string.
+	 */
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "" + Math.round((entity.getCapability(IterRpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IterRpgModVariables.PlayerVariables())).price5);
+	}
+}
