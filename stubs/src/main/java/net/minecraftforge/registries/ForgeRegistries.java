@@ -42,6 +42,11 @@ public class ForgeRegistries {
 		ForgeRegistry<Item> items = (ForgeRegistry<Item>) ITEMS;
 		items.register(new ResourceLocation("minecraft", "air"), Items.f_41852_);
 		items.hostSetDefault(new ResourceLocation("minecraft", "air"));
+		// The vanilla items (Items) are in the game's item registry too, so their ids resolve.
+		Item.hostRegistered().forEach((id, item) -> {
+			if (!items.containsKey(id))
+				items.register(id, item);
+		});
 		ENTITY_TYPES.register(new ResourceLocation("minecraft", "player"), EntityType.f_20532_);
 		// Vanilla sound events are all known to the game: each minecraft: id asked for is made on first use.
 		((ForgeRegistry<SoundEvent>) SOUND_EVENTS).hostSetMissing(SoundEvent::m_262824_);

@@ -7,6 +7,8 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -135,6 +137,12 @@ public class GoblinWarriorEntity extends Monster {
 			@Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
 		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
 		GoblinsCampRememberProcedure.execute(this.m_20185_(), this.m_20189_(), this);
+		// Arms the goblin with one of the five weapons its renderer draws (the persistent "weapon"
+		// that the Goblin...ConditionProcedures read); one already set is kept.
+		if (this.getPersistentData().m_128461_("weapon").isEmpty()) {
+			String[] weapons = {"butcherer", "iron_dagger", "stone_dagger", "stone_spear", "gobsteel_axe"};
+			this.getPersistentData().m_128359_("weapon", weapons[Mth.m_216271_(RandomSource.m_216327_(), 0, 4)]);
+		}
 		return retval;
 	}
 

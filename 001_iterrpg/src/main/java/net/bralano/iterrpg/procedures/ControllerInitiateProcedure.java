@@ -39,15 +39,15 @@ public class ControllerInitiateProcedure {
 			IterRpgModVariables.MapVariables.get(world).syncData(world);
 		}
 		{
-			boolean _setval = guistate.containsKey("checkbox:earthcheck")
-					? ((Checkbox) guistate.get("checkbox:earthcheck")).m_93840_()
+			boolean _setval = guistate.containsKey("checkbox:firecheck")
+					? ((Checkbox) guistate.get("checkbox:firecheck")).m_93840_()
 					: false;
 			IterRpgModVariables.MapVariables.get(world).unlocked_fire = _setval;
 			IterRpgModVariables.MapVariables.get(world).syncData(world);
 		}
 		{
-			boolean _setval = guistate.containsKey("checkbox:earthcheck")
-					? ((Checkbox) guistate.get("checkbox:earthcheck")).m_93840_()
+			boolean _setval = guistate.containsKey("checkbox:voidcheck")
+					? ((Checkbox) guistate.get("checkbox:voidcheck")).m_93840_()
 					: false;
 			IterRpgModVariables.MapVariables.get(world).unlocked_void = _setval;
 			IterRpgModVariables.MapVariables.get(world).syncData(world);

@@ -49,7 +49,7 @@ public class StatCalculateProcedure {
 		String CondMultUUID = "";
 		// These fixed UUIDs identify the modifiers between runs. Changing one leaves the permanent
 		// modifier already saved on existing players, and this code can then no longer remove it.
-		// Names don't match use: HealthMultUUID keys armor, ItemGenMultUUID the ether threshold,
+		// Names don't match use: HealthMultUUID keys armor toughness, ItemGenMultUUID the ether threshold,
 		// EtherUUID spellpower and EtherMultUUID dissipation.
 		GenericAttUUID = "ecf032c2-0d72-384b-b8ec-e5fcd02cca6b";
 		GenericMultUUID = "2a598732-db67-3b73-bc34-0af2f9df2f6f";
@@ -107,7 +107,7 @@ public class StatCalculateProcedure {
 			((LivingEntity) entity).m_21051_(Attributes.f_22283_)
 					.m_22118_(new AttributeModifier(UUID.fromString(CondMultUUID), "Attack speed", tempvar1 * 0.01, AttributeModifier.Operation.MULTIPLY_TOTAL));
 		}
-		// Vitality 10 gives +4 max health, +1 armor and +0.04 item regeneration, all flat.
+		// Vitality 10 gives +4 max health, +1 armor toughness and +0.04 item regeneration, all flat.
 		tempvar1 = ((LivingEntity) entity).m_21051_((Attribute) IterRpgModAttributes.STATVITALITY.get()).m_22135_();
 		tempvar1 = tempvar1 * (1 + ((entity.getCapability(IterRpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IterRpgModVariables.PlayerVariables())).multiplier_vit * 0.03));
 		((LivingEntity) entity).m_21051_(Attributes.f_22276_)

@@ -1,8 +1,11 @@
 package net.bralano.iterrpg.item;
 
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
+import net.bralano.iterrpg.procedures.CreativeCatalystAssignProcedure;
 
+import top.theillusivec4.curios.api.SlotContext;
 import top.theillusivec4.curios.api.type.capability.ICurioItem;
 
 /**
@@ -13,5 +16,10 @@ public class CreativeCatalystItem extends Item implements ICurioItem {
         super(
                 new Item.Properties().m_41487_(1).m_41486_()
                         .m_41497_(Rarity.EPIC));
+    }
+
+    @Override
+    public void curioTick(SlotContext slotContext, ItemStack stack) {
+        CreativeCatalystAssignProcedure.execute(stack);
     }
 }

@@ -465,7 +465,10 @@ public abstract class LivingEntity extends Entity {
 		return m_6117_() ? useItemTicks : 0;
 	}
 
+	// releaseUsingItem: the stack's releaseUsing with the ticks left, then stop
 	public void m_21253_() {
+		if (!useItem.m_41619_())
+			useItem.m_41674_(m_9236_(), this, useItem.m_41779_() - useItemTicks);
 		m_5810_();
 	}
 

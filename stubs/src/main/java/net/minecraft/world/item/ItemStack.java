@@ -380,9 +380,13 @@ public final class ItemStack implements ICapabilityProvider {
 	public void m_41609_() {
 	}
 
-	// host: the attribute modifiers this stack gives in a slot (the item's defaults; Forge's ItemAttributeModifierEvent is the host's to post)
+	// host: the attribute modifiers this stack gives in a slot (the item's defaults, passed through Forge's ItemAttributeModifierEvent as getAttributeModifiers does)
 	public Map<Attribute, List<AttributeModifier>> hostAttributeModifiers(EquipmentSlot slot) {
-		return m_41720_().hostDefaultAttributeModifiers(slot);
+		net.minecraftforge.event.ItemAttributeModifierEvent event = new net.minecraftforge.event.ItemAttributeModifierEvent(this, slot, m_41720_().hostDefaultAttributeModifiers(slot));
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event);
+		Map<Attribute, List<AttributeModifier>> out = new java.util.LinkedHashMap<>();
+		event.getModifiers().forEach((a, c) -> out.put(a, new ArrayList<>(c)));
+		return out;
 	}
 
 	// getUseDuration

@@ -82,7 +82,8 @@ public final class HostTagLoader {
 		List<String> entries = tags.computeIfAbsent(m.group(2) + " " + m.group(1) + ":" + m.group(3), k -> new ArrayList<>());
 		Matcher v = VALUES.matcher(json);
 		if (v.find()) {
-			Matcher s = STRING.matcher(v.group(1));
+			// An entry may be an object {"id": "...", "required": false}: its id counts as the entry.
+			Matcher s = STRING.matcher(v.group(1).replaceAll("\"(id|required)\"\\s*:\\s*", ""));
 			while (s.find())
 				entries.add(s.group(1));
 		}

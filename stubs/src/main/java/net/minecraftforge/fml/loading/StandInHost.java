@@ -258,6 +258,9 @@ public class StandInHost {
 		localPlayer.m_6034_(0, 64, 0);
 		Minecraft.m_91087_().f_91073_ = clientLevel;
 		Minecraft.m_91087_().f_91074_ = localPlayer;
+		// A new world opens with no screen; the client closing a container tells the server, which closes its menu.
+		Minecraft.m_91087_().f_91080_ = null;
+		LocalPlayer.hostOnCloseContainer = p -> player.m_6915_();
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		this.chatSeen = 0;
 		this.actionBarSeen = player.hostActionBar;

@@ -1,0 +1,137 @@
+package net.bralano.iterrpg;
+
+import net.minecraftforge.fml.loading.StandInHost;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.Checkbox;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+
+import net.bralano.iterrpg.client.gui.ElementalControllerGuiScreen;
+import net.bralano.iterrpg.client.gui.GnawerGuiScreen;
+import net.bralano.iterrpg.entity.AirElementalEntity;
+import net.bralano.iterrpg.init.IterRpgModBlocks;
+import net.bralano.iterrpg.network.IterRpgModVariables.MapVariables;
+import net.bralano.iterrpg.world.inventory.ElementalControllerGuiMenu;
+import net.bralano.iterrpg.world.inventory.GnawerGuiMenu;
+
+import org.junit.jupiter.api.Test;
+
+import java.util.List;
+
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+class SealsJobTest {
+	// Places the block in front of the player and uses it with the main hand, as a right click does.
+	static Screen use(ServerPlayer player, Block block) {
+		Level level = player.m_9236_();
+		BlockPos pos = new BlockPos(2, 64, 0);
+		level.m_46597_(pos, block.m_49966_());
+		level.m_8055_(pos).m_60664_(level, player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos, false));
+		return Minecraft.m_91087_().f_91080_;
+	}
+
+	static List<Boolean> boxes(Screen screen) {
+		return screen.hostWidgets(Checkbox.class).stream().map(Checkbox::m_93840_).toList();
+	}
+
+	static List<Boolean> flags(Level level) {
+		MapVariables vars = MapVariables.get(level);
+		return List.of(vars.unlocked_earth, vars.unlocked_water, vars.unlocked_air, vars.unlocked_fire, vars.unlocked_void);
+	}
+
+	static long airElementals(Level level) {
+		return level.hostEntities().stream().filter(e -> e instanceof AirElementalEntity).count();
+	}
+
+	@Test
+	void breakingTheAirSealUnlocksAirOncePerWorld() {
+		StandInHost host = StandInHost.boot();
+		ServerPlayer player = host.player();
+		Level level = player.m_9236_();
+		BlockPos pos = new BlockPos(3, 64, 3);
+		host.takeNewMessages();
+		for (int i = 0; i < 2; i++) {
+			level.m_46597_(pos, IterRpgModBlocks.AIR_SEAL.get().m_49966_());
+			assertTrue(level.hostPlayerDestroyBlock(pos, player));
+			assertTrue(MapVariables.get(level).unlocked_air);
+			assertEquals(i == 0 ? List.of("iterpg.global.airseal", "iterpg.global.airseal1") : List.of(), host.takeNewMessages());
+			assertEquals(1, airElementals(level));
+		}
+		// The flag lives in the overworld's saved data, saved under the map variables' name.
+		assertTrue(host.server().m_129783_().m_8895_().hostAll().get(MapVariables.DATA_NAME).m_7176_(new net.minecraft.nbt.CompoundTag()).m_128471_("unlocked_air"));
+	}
+
+	@Test
+	void theControllerShowsTheUnlocksAndWritesItsBoxesBackWhenClosed() {
+		StandInHost host = StandInHost.boot();
+		ServerPlayer player = host.player();
+		Level level = player.m_9236_();
+		MapVariables.get(level).unlocked_air = true;
+		MapVariables.get(level).syncData(level);
+		Screen screen = use(player, IterRpgModBlocks.ELEMENTAL_CONTROLLER.get());
+		assertInstanceOf(ElementalControllerGuiScreen.class, screen);
+		assertInstanceOf(ElementalControllerGuiMenu.class, player.f_36096_);
+		assertEquals(List.of(false, false, true, false, false), boxes(screen));
+		// Tick earth, untick air, then close with Escape: the server's flags follow the boxes, each its own.
+		screen.hostWidgets(Checkbox.class).get(0).m_5691_();
+		screen.hostWidgets(Checkbox.class).get(2).m_5691_();
+		Minecraft.m_91087_().hostKeyPress(256);
+		assertNull(Minecraft.m_91087_().f_91080_);
+		assertSame(player.f_36095_, player.f_36096_);
+		assertEquals(List.of(true, false, false, false, false), flags(level));
+	}
+
+	@Test
+	void lockelementsNeedsPermissionTwoAndLocksEveryElement() throws Exception {
+		StandInHost host = StandInHost.boot();
+		ServerPlayer player = host.player();
+		Level level = player.m_9236_();
+		MapVariables vars = MapVariables.get(level);
+		vars.unlocked_earth = vars.unlocked_water = vars.unlocked_air = vars.unlocked_fire = vars.unlocked_void = true;
+		vars.syncData(level);
+		assertThrows(CommandSyntaxException.class, () -> host.server().m_129892_().m_82094_().execute("lockelements", player.m_20203_().m_81325_(1)));
+		assertEquals(List.of(true, true, true, true, true), flags(level));
+		assertEquals(List.of(), host.runCommand("lockelements"));
+		assertEquals(List.of(false, false, false, false, false), flags(level));
+		assertEquals(List.of(false, false, false, false, false), boxes(use(player, IterRpgModBlocks.ELEMENTAL_CONTROLLER.get())));
+	}
+
+	@Test
+	void demontoggleFlipsTheDemonFlag() {
+		StandInHost host = StandInHost.boot();
+		host.runCommand("demontoggle");
+		assertTrue(host.player().getPersistentData().m_128471_("demon"));
+		host.runCommand("demontoggle");
+		assertFalse(host.player().getPersistentData().m_128471_("demon"));
+	}
+
+	@Test
+	void theGnawerButtonReachesItsHandler() {
+		StandInHost host = StandInHost.boot();
+		Screen screen = use(host.player(), IterRpgModBlocks.GNAWER.get());
+		assertInstanceOf(GnawerGuiScreen.class, screen);
+		Button button = screen.hostWidgets(Button.class).get(0);
+		assertEquals("gui.iter_rpg.gnawer_gui.button_g", button.m_6035_().getString());
+		// The message is encoded, sent and handled; nothing in the tree says what the button does.
+		button.m_5691_();
+		host.tick();
+		assertInstanceOf(GnawerGuiMenu.class, host.player().f_36096_);
+	}
+}
