@@ -1,7 +1,0 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.network.protocol.game.ServerGamePacketListener: a marker.
-package net.minecraft.network.protocol.game;
-
-import net.minecraft.network.PacketListener;
-
-public interface ServerGamePacketListener extends PacketListener {
-}
