@@ -7,7 +7,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import net.minecraft.network.chat.Component;
 
 public class KeyMapping implements Comparable<KeyMapping> {
 	private static final Map<String, KeyMapping> ALL = new LinkedHashMap<>();
@@ -43,53 +42,8 @@ public class KeyMapping implements Comparable<KeyMapping> {
 				mapping.m_7249_(down);
 	}
 
-	public static void m_90830_() {
-		for (KeyMapping mapping : ALL.values())
-			mapping.m_90866_();
-	}
-
-	public boolean m_90857_() {
-		return f_90817_;
-	}
-
-	public String m_90858_() {
-		return category;
-	}
-
-	public boolean m_90859_() {
-		if (clickCount == 0)
-			return false;
-		--clickCount;
-		return true;
-	}
-
-	private void m_90866_() {
-		clickCount = 0;
-		m_7249_(false);
-	}
-
-	public String m_90860_() {
-		return name;
-	}
-
-	public InputConstants.Key m_90861_() {
-		return defaultKey;
-	}
-
-	public void m_90848_(InputConstants.Key key) {
-		this.key = key;
-	}
-
 	public InputConstants.Key getKey() {
 		return key;
-	}
-
-	public Component m_90863_() {
-		return Component.m_237113_(key.toString());
-	}
-
-	public boolean m_90832_(int keysym, int scancode) {
-		return key.m_84868_() == InputConstants.Type.KEYSYM ? key.m_84873_() == keysym : key.m_84873_() == scancode;
 	}
 
 	public void m_7249_(boolean down) {

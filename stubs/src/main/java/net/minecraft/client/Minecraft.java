@@ -60,14 +60,6 @@ public class Minecraft {
 		return blockEntityRenderDispatcher;
 	}
 
-	public Window m_91268_() {
-		return window;
-	}
-
-	public boolean m_91104_() {
-		return false;
-	}
-
 	// *host*: the shared plain item renderer (IClientItemExtensions' default)
 	public BlockEntityWithoutLevelRenderer hostItemRenderer() {
 		if (itemRenderer == null)

@@ -3,17 +3,14 @@ package net.minecraft.commands;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 
 import com.mojang.brigadier.LiteralMessage;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -43,19 +40,7 @@ public class CommandSourceStack {
 		this.hostOutput = output;
 	}
 
-	public CommandSourceStack m_81329_(Entity entity) {
-		return new CommandSourceStack(entity, worldPosition, level, permissionLevel, server, hostOutput);
-	}
-
-	public CommandSourceStack m_81348_(Vec3 position) {
-		return new CommandSourceStack(entity, position, level, permissionLevel, server, hostOutput);
-	}
-
 	public CommandSourceStack m_81325_(int permissionLevel) {
-		return new CommandSourceStack(entity, worldPosition, level, permissionLevel, server, hostOutput);
-	}
-
-	public CommandSourceStack m_81327_(ServerLevel level) {
 		return new CommandSourceStack(entity, worldPosition, level, permissionLevel, server, hostOutput);
 	}
 
@@ -67,48 +52,12 @@ public class CommandSourceStack {
 		return worldPosition;
 	}
 
-	public ServerLevel m_81372_() {
-		return level;
-	}
-
 	public Level getUnsidedLevel() {
 		return level;
 	}
 
 	public Entity m_81373_() {
 		return entity;
-	}
-
-	public Entity m_81374_() throws CommandSyntaxException {
-		if (entity == null)
-			throw NOT_ENTITY.create();
-		return entity;
-	}
-
-	public ServerPlayer m_81375_() throws CommandSyntaxException {
-		if (entity instanceof ServerPlayer player)
-			return player;
-		throw NOT_PLAYER.create();
-	}
-
-	public ServerPlayer m_230896_() {
-		return entity instanceof ServerPlayer player ? player : null;
-	}
-
-	public boolean m_230897_() {
-		return entity instanceof ServerPlayer;
-	}
-
-	public MinecraftServer m_81377_() {
-		return server;
-	}
-
-	public void m_288197_(Supplier<Component> message, boolean allowLogging) {
-		hostOutput.add(message.get());
-	}
-
-	public void m_81354_(Component message, boolean allowLogging) {
-		hostOutput.add(message);
 	}
 
 	public void m_81352_(Component message) {

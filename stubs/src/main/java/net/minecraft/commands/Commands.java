@@ -3,9 +3,7 @@ package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-import net.minecraft.network.chat.Component;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 
@@ -32,16 +30,6 @@ public class Commands {
 
 	public CommandDispatcher<CommandSourceStack> m_82094_() {
 		return dispatcher;
-	}
-
-	// performPrefixedCommand: runs a line (leading "/" optional); a syntax error goes to the source as a failure.
-	public int m_230957_(CommandSourceStack source, String command) {
-		try {
-			return dispatcher.execute(command, source);
-		} catch (CommandSyntaxException e) {
-			source.m_81352_(Component.m_237113_(e.getMessage()));
-			return 0;
-		}
 	}
 
 	public enum CommandSelection {

@@ -23,10 +23,6 @@ public class BlockPos extends Vec3i {
 		return m_274561_(x, y, z);
 	}
 
-	public static BlockPos m_274446_(Position pos) {
-		return m_274561_(pos.m_7096_(), pos.m_7098_(), pos.m_7094_());
-	}
-
 	public long m_121878_() {
 		return m_121882_(m_123341_(), m_123342_(), m_123343_());
 	}
@@ -46,44 +42,8 @@ public class BlockPos extends Vec3i {
 		return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz);
 	}
 
-	public BlockPos m_121955_(Vec3i v) {
-		return m_7918_(v.m_123341_(), v.m_123342_(), v.m_123343_());
-	}
-
-	public BlockPos m_121996_(Vec3i v) {
-		return m_7918_(-v.m_123341_(), -v.m_123342_(), -v.m_123343_());
-	}
-
-	public BlockPos m_7494_() {
-		return m_5484_(Direction.UP, 1);
-	}
-
-	public BlockPos m_6630_(int n) {
-		return m_5484_(Direction.UP, n);
-	}
-
 	public BlockPos m_7495_() {
 		return m_5484_(Direction.DOWN, 1);
-	}
-
-	public BlockPos m_6625_(int n) {
-		return m_5484_(Direction.DOWN, n);
-	}
-
-	public BlockPos m_122012_() {
-		return m_5484_(Direction.NORTH, 1);
-	}
-
-	public BlockPos m_122019_() {
-		return m_5484_(Direction.SOUTH, 1);
-	}
-
-	public BlockPos m_122024_() {
-		return m_5484_(Direction.WEST, 1);
-	}
-
-	public BlockPos m_122029_() {
-		return m_5484_(Direction.EAST, 1);
 	}
 
 	public BlockPos m_121945_(Direction dir) {

@@ -29,32 +29,6 @@ public enum Direction implements StringRepresentable {
 		this.normal = new Vec3i(x, y, z);
 	}
 
-	public int m_122411_() {
-		return data3d;
-	}
-
-	public int m_122416_() {
-		return data2d;
-	}
-
-	public Direction m_122424_() {
-		return values()[oppositeIndex];
-	}
-
-	public Direction m_122427_() {
-		return switch (this) {
-			case NORTH -> EAST;
-			case EAST -> SOUTH;
-			case SOUTH -> WEST;
-			case WEST -> NORTH;
-			default -> throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
-		};
-	}
-
-	public Direction m_122428_() {
-		return m_122427_().m_122424_();
-	}
-
 	public int m_122429_() {
 		return normal.m_123341_();
 	}
@@ -67,49 +41,13 @@ public enum Direction implements StringRepresentable {
 		return normal.m_123343_();
 	}
 
-	public Vec3i m_122436_() {
-		return normal;
-	}
-
 	public Axis m_122434_() {
 		return axis;
-	}
-
-	public String m_122433_() {
-		return name;
 	}
 
 	@Override
 	public String m_7912_() {
 		return name;
-	}
-
-	public float m_122435_() {
-		return (float) ((data2d & 3) * 90);
-	}
-
-	public static Direction m_122376_(int index) {
-		return values()[Math.floorMod(index, 6)];
-	}
-
-	public static Direction m_122407_(int index) {
-		return switch (Math.floorMod(index, 4)) {
-			case 0 -> SOUTH;
-			case 1 -> WEST;
-			case 2 -> NORTH;
-			default -> EAST;
-		};
-	}
-
-	public static Direction m_122364_(double yRot) {
-		return m_122407_((int) Math.floor(yRot / 90.0D + 0.5D) & 3);
-	}
-
-	public static Direction m_122402_(String name) {
-		for (Direction d : values())
-			if (d.name.equals(name))
-				return d;
-		return null;
 	}
 
 	@Override
@@ -124,10 +62,6 @@ public enum Direction implements StringRepresentable {
 
 		Axis(String name) {
 			this.name = name;
-		}
-
-		public boolean m_122478_() {
-			return this == Y;
 		}
 
 		public boolean m_122479_() {

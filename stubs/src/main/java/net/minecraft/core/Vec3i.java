@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 public class Vec3i implements Comparable<Vec3i> {
-	public static final Vec3i f_123288_ = new Vec3i(0, 0, 0);
 	private final int x;
 	private final int y;
 	private final int z;
@@ -23,15 +22,6 @@ public class Vec3i implements Comparable<Vec3i> {
 
 	public int m_123343_() {
 		return z;
-	}
-
-	public double m_123331_(Vec3i other) {
-		double dx = x - other.m_123341_(), dy = y - other.m_123342_(), dz = z - other.m_123343_();
-		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public boolean m_123314_(Vec3i other, double distance) {
-		return m_123331_(other) < distance * distance;
 	}
 
 	@Override

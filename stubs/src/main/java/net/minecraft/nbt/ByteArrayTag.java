@@ -12,11 +12,6 @@ public class ByteArrayTag implements Tag {
 		this.data = data;
 	}
 
-	// getAsByteArray
-	public byte[] m_128227_() {
-		return data;
-	}
-
 	public int size() {
 		return data.length;
 	}

@@ -7,8 +7,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Tag> tags;
@@ -23,16 +21,6 @@ public class CompoundTag implements Tag {
 
 	public byte m_7060_() {
 		return 10;
-	}
-
-	// getAllKeys
-	public Set<String> m_128431_() {
-		return tags.keySet();
-	}
-
-	// size
-	public int m_128440_() {
-		return tags.size();
 	}
 
 	// isEmpty
@@ -60,35 +48,6 @@ public class CompoundTag implements Tag {
 		tags.put(key, IntTag.m_128679_(value));
 	}
 
-	// putLong
-	public void m_128356_(String key, long value) {
-		tags.put(key, LongTag.m_128882_(value));
-	}
-
-	// putUUID
-	public void m_128362_(String key, UUID value) {
-		long m = value.getMostSignificantBits(), l = value.getLeastSignificantBits();
-		tags.put(key, new IntArrayTag(new int[] { (int) (m >> 32), (int) m, (int) (l >> 32), (int) l }));
-	}
-
-	// getUUID
-	public UUID m_128342_(String key) {
-		int[] a = m_128465_(key);
-		if (a.length != 4)
-			throw new IllegalArgumentException("Expected UUID-Array to be of length 4, but found " + a.length + ".");
-		return new UUID((long) a[0] << 32 | a[1] & 0xFFFFFFFFL, (long) a[2] << 32 | a[3] & 0xFFFFFFFFL);
-	}
-
-	// hasUUID
-	public boolean m_128403_(String key) {
-		return tags.get(key) instanceof IntArrayTag t && t.size() == 4;
-	}
-
-	// putFloat
-	public void m_128350_(String key, float value) {
-		tags.put(key, FloatTag.m_128566_(value));
-	}
-
 	// putDouble
 	public void m_128347_(String key, double value) {
 		tags.put(key, DoubleTag.m_128500_(value));
@@ -97,21 +56,6 @@ public class CompoundTag implements Tag {
 	// putString
 	public void m_128359_(String key, String value) {
 		tags.put(key, StringTag.m_129297_(value));
-	}
-
-	// putByteArray
-	public void m_128382_(String key, byte[] value) {
-		tags.put(key, new ByteArrayTag(value));
-	}
-
-	// putIntArray
-	public void m_128385_(String key, int[] value) {
-		tags.put(key, new IntArrayTag(value));
-	}
-
-	// putLongArray
-	public void m_128388_(String key, long[] value) {
-		tags.put(key, new LongArrayTag(value));
 	}
 
 	// putBoolean
@@ -151,28 +95,10 @@ public class CompoundTag implements Tag {
 		return n == null ? 0 : n.m_7063_();
 	}
 
-	// getShort
-	public short m_128448_(String key) {
-		NumericTag n = number(key);
-		return n == null ? 0 : n.m_7053_();
-	}
-
 	// getInt
 	public int m_128451_(String key) {
 		NumericTag n = number(key);
 		return n == null ? 0 : n.m_7047_();
-	}
-
-	// getLong
-	public long m_128454_(String key) {
-		NumericTag n = number(key);
-		return n == null ? 0L : n.m_7046_();
-	}
-
-	// getFloat
-	public float m_128457_(String key) {
-		NumericTag n = number(key);
-		return n == null ? 0.0F : n.m_7057_();
 	}
 
 	// getDouble
@@ -188,21 +114,6 @@ public class CompoundTag implements Tag {
 	// getString
 	public String m_128461_(String key) {
 		return tags.get(key) instanceof StringTag s ? s.m_7916_() : "";
-	}
-
-	// getByteArray
-	public byte[] m_128463_(String key) {
-		return tags.get(key) instanceof ByteArrayTag t ? t.m_128227_() : new byte[0];
-	}
-
-	// getIntArray
-	public int[] m_128465_(String key) {
-		return tags.get(key) instanceof IntArrayTag t ? t.m_128648_() : new int[0];
-	}
-
-	// getLongArray
-	public long[] m_128467_(String key) {
-		return tags.get(key) instanceof LongArrayTag t ? t.m_128851_() : new long[0];
 	}
 
 	// getCompound

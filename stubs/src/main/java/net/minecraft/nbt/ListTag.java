@@ -73,44 +73,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 		return index >= 0 && index < list.size() && list.get(index) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
-	// getList
-	public ListTag m_128744_(int index) {
-		return index >= 0 && index < list.size() && list.get(index) instanceof ListTag l ? l : new ListTag();
-	}
-
-	// getShort
-	public short m_128757_(int index) {
-		return index >= 0 && index < list.size() && list.get(index) instanceof ShortTag t ? t.m_7053_() : 0;
-	}
-
-	// getInt
-	public int m_128763_(int index) {
-		return index >= 0 && index < list.size() && list.get(index) instanceof IntTag t ? t.m_7047_() : 0;
-	}
-
-	// getIntArray
-	public int[] m_128767_(int index) {
-		return index >= 0 && index < list.size() && list.get(index) instanceof IntArrayTag t ? t.m_128648_() : new int[0];
-	}
-
-	// getDouble
-	public double m_128772_(int index) {
-		return index >= 0 && index < list.size() && list.get(index) instanceof DoubleTag t ? t.m_7061_() : 0.0;
-	}
-
-	// getFloat
-	public float m_128775_(int index) {
-		return index >= 0 && index < list.size() && list.get(index) instanceof FloatTag t ? t.m_7057_() : 0.0F;
-	}
-
-	// getString
-	public String m_128778_(int index) {
-		if (index < 0 || index >= list.size())
-			return "";
-		Tag t = list.get(index);
-		return t instanceof StringTag ? t.m_7916_() : t.toString();
-	}
-
 	public ListTag m_6426_() {
 		List<Tag> copy = new ArrayList<>();
 		for (Tag t : list)

@@ -12,11 +12,6 @@ public class LongArrayTag implements Tag {
 		this.data = data;
 	}
 
-	// getAsLongArray
-	public long[] m_128851_() {
-		return data;
-	}
-
 	public int size() {
 		return data.length;
 	}

@@ -7,15 +7,10 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
 
 public class FriendlyByteBuf {
 	private byte[] data = new byte[64];
@@ -138,15 +133,6 @@ public class FriendlyByteBuf {
 		return Double.longBitsToDouble(readLong());
 	}
 
-	// writeVarInt
-	public FriendlyByteBuf m_130130_(int v) {
-		while ((v & -128) != 0) {
-			writeByte(v & 127 | 128);
-			v >>>= 7;
-		}
-		return writeByte(v);
-	}
-
 	// readVarInt
 	public int m_130242_() {
 		int value = 0, shift = 0;
@@ -159,30 +145,6 @@ public class FriendlyByteBuf {
 				throw new RuntimeException("VarInt too big");
 		} while ((b & 128) != 0);
 		return value;
-	}
-
-	// writeUtf
-	public FriendlyByteBuf m_130070_(String s) {
-		return m_130072_(s, 32767);
-	}
-
-	// writeUtf(String, maxLength)
-	public FriendlyByteBuf m_130072_(String s, int maxLength) {
-		byte[] bytes = s.getBytes(StandardCharsets.UTF_8);
-		m_130130_(bytes.length);
-		return writeBytes(bytes);
-	}
-
-	// readUtf
-	public String m_130277_() {
-		return m_130136_(32767);
-	}
-
-	// readUtf(maxLength)
-	public String m_130136_(int maxLength) {
-		byte[] bytes = new byte[m_130242_()];
-		readBytes(bytes);
-		return new String(bytes, StandardCharsets.UTF_8);
 	}
 
 	// writeNbt (null is one zero byte)
@@ -235,60 +197,9 @@ public class FriendlyByteBuf {
 		return new BlockPos(x, y, z);
 	}
 
-	// writeResourceLocation
-	public FriendlyByteBuf m_130085_(ResourceLocation location) {
-		return m_130070_(location.toString());
-	}
-
-	// readResourceLocation
-	public ResourceLocation m_130281_() {
-		return new ResourceLocation(m_130277_());
-	}
-
-	// writeUUID
-	public FriendlyByteBuf m_130077_(UUID id) {
-		writeLong(id.getMostSignificantBits());
-		return writeLong(id.getLeastSignificantBits());
-	}
-
-	// readUUID
-	public UUID m_130259_() {
-		return new UUID(readLong(), readLong());
-	}
-
-	// writeEnum
-	public FriendlyByteBuf m_130068_(Enum<?> value) {
-		return m_130130_(value.ordinal());
-	}
-
 	// readEnum
 	public <T extends Enum<T>> T m_130066_(Class<T> type) {
 		return type.getEnumConstants()[m_130242_()];
 	}
 
-	// writeComponent: the text as it reads
-	public FriendlyByteBuf m_130083_(Component component) {
-		return m_130070_(component.getString());
-	}
-
-	// readComponent
-	public Component m_130238_() {
-		return Component.m_237113_(m_130277_());
-	}
-
-	// writeItem: present flag, then the stack's saved NBT
-	public FriendlyByteBuf m_130055_(ItemStack stack) {
-		if (stack.m_41619_())
-			return writeBoolean(false);
-		writeBoolean(true);
-		return m_130079_(stack.m_41739_(new CompoundTag()));
-	}
-
-	// readItem
-	public ItemStack m_130267_() {
-		if (!readBoolean())
-			return ItemStack.f_41583_;
-		CompoundTag tag = m_130260_();
-		return tag == null ? ItemStack.f_41583_ : ItemStack.m_41712_(tag);
-	}
 }

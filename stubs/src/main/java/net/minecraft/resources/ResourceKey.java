@@ -28,16 +28,6 @@ public class ResourceKey<T> {
 		return location;
 	}
 
-	// registry
-	public ResourceLocation m_211136_() {
-		return registryName;
-	}
-
-	// isFor
-	public boolean m_135783_(ResourceKey<? extends Registry<?>> registry) {
-		return registryName.equals(registry.m_135782_());
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return this == o || o instanceof ResourceKey<?> k && registryName.equals(k.registryName) && location.equals(k.location);

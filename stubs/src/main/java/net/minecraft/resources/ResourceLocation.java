@@ -50,11 +50,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		return path;
 	}
 
-	// toLanguageKey: "ns.path"
-	public String m_214298_() {
-		return namespace + "." + path;
-	}
-
 	@Override
 	public String toString() {
 		return namespace + NAMESPACE_SEPARATOR + path;

@@ -11,11 +11,9 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.minecraft.commands.CommandBuildContext;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
-import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.loot.LootDataManager;
 import net.minecraftforge.common.MinecraftForge;
@@ -62,10 +60,6 @@ public class MinecraftServer {
 		return levels.get(Level.f_46428_);
 	}
 
-	public Iterable<ServerLevel> m_129785_() {
-		return new ArrayList<>(levels.values());
-	}
-
 	public PlayerList m_6846_() {
 		return playerList;
 	}
@@ -82,33 +76,9 @@ public class MinecraftServer {
 		return m_278653_();
 	}
 
-	public GameRules m_129900_() {
-		return m_129783_().m_46469_();
-	}
-
-	public RegistryAccess m_206579_() {
-		return m_129783_().m_9598_();
-	}
-
-	public int m_129921_() {
-		return tickCount;
-	}
-
-	public boolean m_6982_() {
-		return false;
-	}
-
-	public boolean m_18695_() {
-		return true;
-	}
-
 	// execute: the task runs at the start of the next tick.
 	public void execute(Runnable task) {
 		tasks.add(task);
-	}
-
-	public void m_18707_(Runnable task) {
-		execute(task);
 	}
 
 	// host: one server tick (queued tasks, ServerTickEvent START, each level's tick inside LevelTickEvent START/END, ServerTickEvent END).

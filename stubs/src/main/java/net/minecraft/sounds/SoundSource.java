@@ -10,8 +10,4 @@ public enum SoundSource {
 		this.name = name;
 	}
 
-	// getName
-	public String m_12676_() {
-		return name;
-	}
 }

@@ -11,12 +11,8 @@ public final class BlockTags {
 
 	// MINEABLE_WITH_AXE
 	public static final TagKey<Block> f_144280_ = create(new ResourceLocation("minecraft", "mineable/axe"));
-	// MINEABLE_WITH_HOE
-	public static final TagKey<Block> f_144281_ = create(new ResourceLocation("minecraft", "mineable/hoe"));
 	// MINEABLE_WITH_PICKAXE
 	public static final TagKey<Block> f_144282_ = create(new ResourceLocation("minecraft", "mineable/pickaxe"));
-	// MINEABLE_WITH_SHOVEL
-	public static final TagKey<Block> f_144283_ = create(new ResourceLocation("minecraft", "mineable/shovel"));
 
 	private BlockTags() {
 	}

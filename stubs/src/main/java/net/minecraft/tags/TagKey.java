@@ -30,21 +30,6 @@ public final class TagKey<T> {
 		return m_203882_(registry, location);
 	}
 
-	// registry
-	public ResourceKey<? extends Registry<T>> f_203867_() {
-		return registry;
-	}
-
-	// location
-	public ResourceLocation f_203868_() {
-		return location;
-	}
-
-	// isFor
-	public boolean m_207645_(ResourceKey<? extends Registry<?>> otherRegistry) {
-		return registry.equals(otherRegistry);
-	}
-
 	// host: makes member (an Item, Block, EntityType...) part of the tag
 	public static void hostAdd(TagKey<?> tag, Object member) {
 		HOST_MEMBERS.computeIfAbsent(tag, k -> Collections.synchronizedSet(new LinkedHashSet<>())).add(member);

@@ -34,20 +34,6 @@ public interface RandomSource {
 
 	double m_188583_();
 
-	default int m_216332_(int min, int max) {
-		if (min >= max)
-			throw new IllegalArgumentException("bound - origin is non positive");
-		return min + m_188503_(max - min);
-	}
-
-	default int m_216339_(int min, int max) {
-		return m_188503_(max - min + 1) + min;
-	}
-
-	default double m_216328_(double center, double spread) {
-		return center + spread * (m_188500_() - m_188500_());
-	}
-
 	default int nextInt(int bound) {
 		return m_188503_(bound);
 	}

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.Container: indexed stacks; size, get and set are the implementer's, the rest is derived from them.
 package net.minecraft.world;
 
-import java.util.Set;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -58,19 +57,6 @@ public interface Container extends Clearable {
 		return true;
 	}
 
-	// startOpen
-	default void m_5856_(Player player) {
-	}
-
-	// stopOpen
-	default void m_5785_(Player player) {
-	}
-
-	// canPlaceItem
-	default boolean m_7013_(int slot, ItemStack stack) {
-		return true;
-	}
-
 	// countItem
 	default int m_18947_(Item item) {
 		int n = 0;
@@ -80,16 +66,6 @@ public interface Container extends Clearable {
 				n += s.m_41613_();
 		}
 		return n;
-	}
-
-	// hasAnyOf
-	default boolean m_18949_(Set<Item> items) {
-		for (int i = 0; i < m_6643_(); i++) {
-			ItemStack s = m_8020_(i);
-			if (!s.m_41619_() && items.contains(s.m_41720_()))
-				return true;
-		}
-		return false;
 	}
 
 	// clearContent

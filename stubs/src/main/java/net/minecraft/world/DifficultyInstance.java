@@ -26,25 +26,4 @@ public class DifficultyInstance {
 		return (float) d.m_19028_() * f;
 	}
 
-	// getDifficulty
-	public Difficulty m_19048_() {
-		return base;
-	}
-
-	// getEffectiveDifficulty
-	public float m_19056_() {
-		return effectiveDifficulty;
-	}
-
-	// isHarderThan
-	public boolean m_19049_(float value) {
-		return effectiveDifficulty > value;
-	}
-
-	// getSpecialMultiplier
-	public float m_19057_() {
-		if (effectiveDifficulty < 2.0F)
-			return 0.0F;
-		return effectiveDifficulty > 4.0F ? 1.0F : (effectiveDifficulty - 2.0F) / 2.0F;
-	}
 }

@@ -5,11 +5,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class InputConstants {
-	public static final Key f_84822_ = Type.KEYSYM.m_84895_(-1);
-
-	public static Key m_84827_(int keyCode, int scanCode) {
-		return keyCode == -1 ? Type.SCANCODE.m_84895_(scanCode) : Type.KEYSYM.m_84895_(keyCode);
-	}
 
 	public enum Type {
 		KEYSYM, SCANCODE, MOUSE;
@@ -28,10 +23,6 @@ public class InputConstants {
 		Key(Type type, int value) {
 			this.type = type;
 			this.value = value;
-		}
-
-		public Type m_84868_() {
-			return type;
 		}
 
 		public int m_84873_() {

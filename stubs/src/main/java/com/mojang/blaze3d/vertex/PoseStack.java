@@ -23,14 +23,6 @@ public class PoseStack {
 		return poses.getLast();
 	}
 
-	public boolean m_85851_() {
-		return poses.size() == 1;
-	}
-
-	public void m_85837_(double x, double y, double z) {
-		m_252880_((float) x, (float) y, (float) z);
-	}
-
 	public void m_252880_(float x, float y, float z) {
 		Pose p = poses.getLast();
 		p.x += x * p.scaleX;

@@ -10,7 +10,4 @@ public class Gui {
 		this.f_92986_ = minecraft;
 	}
 
-	public Font m_93082_() {
-		return f_92986_.f_91062_;
-	}
 }

@@ -9,7 +9,6 @@ public abstract class Particle {
 	protected double f_107209_, f_107210_, f_107211_;
 	protected double f_107212_, f_107213_, f_107214_;
 	protected double f_107215_, f_107216_, f_107217_;
-	protected boolean f_107218_;
 	protected boolean f_107219_ = true;
 	protected boolean f_107220_;
 	protected float f_107221_ = 0.6F;
@@ -18,12 +17,9 @@ public abstract class Particle {
 	protected int f_107224_;
 	protected int f_107225_;
 	protected float f_107226_;
-	protected float f_107227_ = 1.0F, f_107228_ = 1.0F, f_107229_ = 1.0F;
-	protected float f_107230_ = 1.0F;
 	protected float f_107231_;
 	protected float f_107204_;
 	protected float f_172258_ = 0.98F;
-	protected boolean f_172259_;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
 		this.f_107208_ = level;
@@ -69,35 +65,6 @@ public abstract class Particle {
 	protected void m_107250_(float width, float height) {
 		this.f_107221_ = width;
 		this.f_107222_ = height;
-	}
-
-	public void m_107253_(float r, float g, float b) {
-		this.f_107227_ = r;
-		this.f_107228_ = g;
-		this.f_107229_ = b;
-	}
-
-	protected void m_107271_(float alpha) {
-		this.f_107230_ = alpha;
-	}
-
-	public void m_107257_(int lifetime) {
-		this.f_107225_ = lifetime;
-	}
-
-	public int m_107273_() {
-		return f_107225_;
-	}
-
-	public Particle m_6569_(float multiplier) {
-		return this;
-	}
-
-	public Particle m_6885_(double speed) {
-		this.f_107215_ *= speed;
-		this.f_107216_ = (this.f_107216_ - 0.1D) * speed + 0.1D;
-		this.f_107217_ *= speed;
-		return this;
 	}
 
 	public void m_107274_() {

@@ -2,12 +2,9 @@
 package net.minecraft.client.particle;
 
 public interface ParticleRenderType {
-	ParticleRenderType f_107429_ = Named.of("TERRAIN_SHEET");
 	ParticleRenderType f_107430_ = Named.of("PARTICLE_SHEET_OPAQUE");
 	ParticleRenderType f_107431_ = Named.of("PARTICLE_SHEET_TRANSLUCENT");
 	ParticleRenderType f_107432_ = Named.of("PARTICLE_SHEET_LIT");
-	ParticleRenderType f_107433_ = Named.of("CUSTOM");
-	ParticleRenderType f_107434_ = Named.of("NO_RENDER");
 
 	final class Named implements ParticleRenderType {
 		private final String name;

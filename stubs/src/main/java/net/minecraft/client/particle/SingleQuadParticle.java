@@ -14,7 +14,4 @@ public abstract class SingleQuadParticle extends Particle {
 		super(level, x, y, z, xd, yd, zd);
 	}
 
-	public float m_5902_(float partialTick) {
-		return f_107663_;
-	}
 }

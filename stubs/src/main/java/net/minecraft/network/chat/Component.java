@@ -43,13 +43,4 @@ public interface Component {
 		return MutableComponent.hostTranslatable(key, args);
 	}
 
-	// empty
-	static MutableComponent m_237119_() {
-		return MutableComponent.hostLiteral("");
-	}
-
-	// nullToEmpty
-	static Component m_130674_(String text) {
-		return text != null ? m_237113_(text) : m_237119_();
-	}
 }

@@ -4,7 +4,6 @@ package net.minecraft.network.chat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.UnaryOperator;
 
 public class MutableComponent implements Component {
 	private final String text;
@@ -68,25 +67,10 @@ public class MutableComponent implements Component {
 		return this;
 	}
 
-	// append(String)
-	public MutableComponent m_130946_(String text) {
-		return m_7220_(Component.m_237113_(text));
-	}
-
 	// append(Component)
 	public MutableComponent m_7220_(Component sibling) {
 		siblings.add(sibling);
 		return this;
-	}
-
-	// withStyle(UnaryOperator<Style>)
-	public MutableComponent m_130938_(UnaryOperator<Style> op) {
-		return m_6270_(op.apply(style));
-	}
-
-	// withStyle(Style)
-	public MutableComponent m_130948_(Style style) {
-		return m_6270_(style);
 	}
 
 	@Override

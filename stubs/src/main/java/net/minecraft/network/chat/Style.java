@@ -14,33 +14,4 @@ public final class Style {
 		this.italic = italic;
 	}
 
-	// isEmpty
-	public boolean m_131179_() {
-		return this == f_131099_;
-	}
-
-	// withColor(int rgb)
-	public Style m_178520_(int rgb) {
-		return new Style(rgb, bold, italic);
-	}
-
-	// withBold
-	public Style m_131136_(Boolean bold) {
-		return new Style(color, bold != null && bold, italic);
-	}
-
-	// withItalic
-	public Style m_131155_(Boolean italic) {
-		return new Style(color, bold, italic != null && italic);
-	}
-
-	// isBold
-	public boolean m_131154_() {
-		return bold;
-	}
-
-	// isItalic
-	public boolean m_131161_() {
-		return italic;
-	}
 }

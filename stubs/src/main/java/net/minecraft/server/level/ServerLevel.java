@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.WeakHashMap;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
@@ -75,7 +74,4 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return m_8767_(particle, x, y, z, count, dx, dy, dz, speed);
 	}
 
-	public BlockPos m_220360_() {
-		return new BlockPos(0, hostGroundY, 0);
-	}
 }

@@ -38,10 +38,6 @@ public class ServerPlayer extends Player {
 		return false;
 	}
 
-	public ServerLevel m_284548_() {
-		return (ServerLevel) m_9236_();
-	}
-
 	@Override
 	protected int m_8088_() {
 		return hostPermissionLevel;

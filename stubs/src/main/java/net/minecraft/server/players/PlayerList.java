@@ -2,9 +2,7 @@
 package net.minecraft.server.players;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
 
 
 import net.minecraft.network.chat.Component;
@@ -17,25 +15,6 @@ public class PlayerList {
 
 	public PlayerList(MinecraftServer server) {
 		this.server = server;
-	}
-
-	public MinecraftServer m_7873_() {
-		return server;
-	}
-
-	public List<ServerPlayer> m_11314_() {
-		return Collections.unmodifiableList(players);
-	}
-
-	public int m_11309_() {
-		return players.size();
-	}
-
-	public ServerPlayer m_11259_(UUID uuid) {
-		for (ServerPlayer p : players)
-			if (p.m_20148_().equals(uuid))
-				return p;
-		return null;
 	}
 
 	public void m_240416_(Component message, boolean overlay) {

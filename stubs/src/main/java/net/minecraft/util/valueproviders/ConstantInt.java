@@ -15,10 +15,6 @@ public class ConstantInt extends IntProvider {
 		this.value = value;
 	}
 
-	public int m_146486_() {
-		return value;
-	}
-
 	@Override
 	public int m_214085_(RandomSource random) {
 		return value;

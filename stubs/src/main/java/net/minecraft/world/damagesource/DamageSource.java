@@ -50,26 +50,12 @@ public class DamageSource {
 		return new DamageSource(null, key, directEntity, causingEntity, null);
 	}
 
-	public boolean m_269014_() {
-		return causingEntity != directEntity;
-	}
-
 	public Entity m_7640_() {
 		return directEntity;
 	}
 
 	public Entity m_7639_() {
 		return causingEntity;
-	}
-
-	public Vec3 m_7270_() {
-		if (damageSourcePosition != null)
-			return damageSourcePosition;
-		return directEntity != null ? directEntity.m_20182_() : null;
-	}
-
-	public Holder<DamageType> m_269150_() {
-		return type;
 	}
 
 	public boolean m_276093_(ResourceKey<DamageType> key) {

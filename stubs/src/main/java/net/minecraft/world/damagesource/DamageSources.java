@@ -22,32 +22,16 @@ public class DamageSources {
 		return DamageSource.hostOf(key, direct, causing);
 	}
 
-	public DamageSource m_269264_() {
-		return m_269079_(DamageTypes.f_268433_);
-	}
-
 	public DamageSource m_269425_() {
 		return m_269079_(DamageTypes.MAGIC);
-	}
-
-	public DamageSource m_269251_() {
-		return m_269079_(DamageTypes.WITHER);
 	}
 
 	public DamageSource m_269548_() {
 		return m_269079_(DamageTypes.f_268450_);
 	}
 
-	public DamageSource m_268989_() {
-		return m_269079_(DamageTypes.FALL);
-	}
-
 	public DamageSource m_287172_() {
 		return m_269079_(DamageTypes.GENERIC_KILL);
-	}
-
-	public DamageSource m_269104_(Entity direct, Entity causing) {
-		return m_268998_(DamageTypes.INDIRECT_MAGIC, direct, causing);
 	}
 
 	public DamageSource m_269333_(LivingEntity mob) {

@@ -33,10 +33,6 @@ public class MobEffect {
 		return false;
 	}
 
-	public boolean m_8093_() {
-		return false;
-	}
-
 	protected String m_19481_() {
 		if (descriptionId == null) {
 			ResourceLocation key = ForgeRegistries.MOB_EFFECTS.getKey(this);
@@ -52,21 +48,9 @@ public class MobEffect {
 		return getClass().getSimpleName();
 	}
 
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
-	public int m_19484_() {
-		return color;
-	}
-
 	public MobEffect m_19472_(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {
 		attributeModifiers.put(attribute, new AttributeModifier(UUID.fromString(uuid), "effect", amount, operation));
 		return this;
-	}
-
-	public Map<Attribute, AttributeModifier> m_19485_() {
-		return attributeModifiers;
 	}
 
 	public void m_6386_(LivingEntity entity, AttributeMap map, int amplifier) {

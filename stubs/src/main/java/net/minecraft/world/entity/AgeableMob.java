@@ -10,14 +10,6 @@ public abstract class AgeableMob extends PathfinderMob {
 		super(type, level);
 	}
 
-	public int m_146764_() {
-		return f_146733_;
-	}
-
-	public void m_146762_(int age) {
-		this.f_146733_ = age;
-	}
-
 	@Override
 	public boolean m_6162_() {
 		return f_146733_ < 0;

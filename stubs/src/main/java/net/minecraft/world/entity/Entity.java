@@ -104,55 +104,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return persistentData;
 	}
 
-	public CompoundTag m_20240_(CompoundTag tag) {
-		tag.m_128347_("PosX", x);
-		tag.m_128347_("PosY", y);
-		tag.m_128347_("PosZ", z);
-		tag.m_128347_("MotionX", deltaMovement.f_82479_);
-		tag.m_128347_("MotionY", deltaMovement.f_82480_);
-		tag.m_128347_("MotionZ", deltaMovement.f_82481_);
-		tag.m_128347_("RotationYaw", yRot);
-		tag.m_128347_("RotationPitch", xRot);
-		tag.m_128347_("FallDistance", f_19789_);
-		tag.m_128405_("Fire", remainingFireTicks);
-		tag.m_128379_("OnGround", onGround);
-		tag.m_128379_("Invulnerable", invulnerable);
-		tag.m_128359_("UUID", f_19821_);
-		if (noGravity)
-			tag.m_128379_("NoGravity", true);
-		if (silent)
-			tag.m_128379_("Silent", true);
-		if (customName != null)
-			tag.m_128359_("CustomName", customName.getString());
-		if (persistentData != null)
-			tag.m_128365_("ForgeData", persistentData.m_6426_());
-		m_7380_(tag);
-		return tag;
-	}
-
-	public void m_20258_(CompoundTag tag) {
-		m_6034_(tag.m_128459_("PosX"), tag.m_128459_("PosY"), tag.m_128459_("PosZ"));
-		f_19854_ = x;
-		f_19855_ = y;
-		f_19856_ = z;
-		deltaMovement = new Vec3(tag.m_128459_("MotionX"), tag.m_128459_("MotionY"), tag.m_128459_("MotionZ"));
-		m_146922_((float) tag.m_128459_("RotationYaw"));
-		m_146926_((float) tag.m_128459_("RotationPitch"));
-		f_19789_ = (float) tag.m_128459_("FallDistance");
-		remainingFireTicks = tag.m_128451_("Fire");
-		onGround = tag.m_128471_("OnGround");
-		invulnerable = tag.m_128471_("Invulnerable");
-		if (tag.m_128441_("UUID"))
-			m_20084_(UUID.fromString(tag.m_128461_("UUID")));
-		noGravity = tag.m_128471_("NoGravity");
-		silent = tag.m_128471_("Silent");
-		if (tag.m_128441_("CustomName"))
-			customName = Component.m_237113_(tag.m_128461_("CustomName"));
-		if (tag.m_128441_("ForgeData"))
-			persistentData = tag.m_128469_("ForgeData").m_6426_();
-		m_7378_(tag);
-	}
-
 	// ---- capabilities (Forge) ----
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
@@ -193,14 +144,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return m_6095_();
 	}
 
-	public int m_19879_() {
-		return id;
-	}
-
-	public void m_20234_(int id) {
-		this.id = id;
-	}
-
 	public UUID m_20148_() {
 		return f_19820_;
 	}
@@ -222,38 +165,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return m_7755_();
 	}
 
-	public void m_6593_(Component name) {
-		this.customName = name;
-	}
-
-	public Component m_7770_() {
-		return customName;
-	}
-
-	public boolean m_8077_() {
-		return customName != null;
-	}
-
-	public void m_20340_(boolean visible) {
-		this.customNameVisible = visible;
-	}
-
-	public boolean m_20151_() {
-		return customNameVisible;
-	}
-
-	public Set<String> m_19880_() {
-		return tags;
-	}
-
-	public boolean m_20137_(String tag) {
-		return tags.size() < 1024 && tags.add(tag);
-	}
-
-	public boolean m_20138_(String tag) {
-		return tags.remove(tag);
-	}
-
 	// ---- level ----
 	public Level m_9236_() {
 		return f_19853_;
@@ -261,10 +172,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public Level level() {
 		return m_9236_();
-	}
-
-	public void m_284535_(Level level) {
-		this.f_19853_ = level;
 	}
 
 	public MinecraftServer m_20194_() {
@@ -299,10 +206,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public boolean m_213877_() {
 		return removalReason != null;
-	}
-
-	public RemovalReason m_146911_() {
-		return removalReason;
 	}
 
 	public void m_146912_() {
@@ -364,10 +267,6 @@ public abstract class Entity implements ICapabilityProvider {
 		m_20343_(x, y, z);
 	}
 
-	public void m_146884_(Vec3 pos) {
-		m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
-	}
-
 	public void m_6021_(double x, double y, double z) {
 		m_7678_(x, y, z, yRot, xRot);
 	}
@@ -389,14 +288,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void m_20219_(Vec3 pos) {
 		m_7678_(pos.f_82479_, pos.f_82480_, pos.f_82481_, yRot, xRot);
-	}
-
-	public void m_20035_(BlockPos pos, float yRot, float xRot) {
-		m_7678_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D, yRot, xRot);
-	}
-
-	public void m_19890_(double x, double y, double z, float yRot, float xRot) {
-		m_7678_(x, y, z, yRot, xRot);
 	}
 
 	public float m_20205_() {
@@ -498,20 +389,8 @@ public abstract class Entity implements ICapabilityProvider {
 		this.maxUpStep = step;
 	}
 
-	public float m_274421_() {
-		return maxUpStep;
-	}
-
 	// isInvisible: no invisibility flag is kept; subclasses may override.
 	public boolean m_20145_() {
-		return false;
-	}
-
-	public boolean m_6094_() {
-		return false;
-	}
-
-	public boolean m_6087_() {
 		return false;
 	}
 
@@ -614,11 +493,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return f;
 	}
 
-	// ---- flags ----
-	public boolean m_20067_() {
-		return silent;
-	}
-
 	public void m_20225_(boolean silent) {
 		this.silent = silent;
 	}
@@ -631,28 +505,8 @@ public abstract class Entity implements ICapabilityProvider {
 		this.shiftKeyDown = shiftKeyDown;
 	}
 
-	public boolean m_142038_() {
-		return glowing;
-	}
-
-	public void m_146915_(boolean glowing) {
-		this.glowing = glowing;
-	}
-
-	public boolean m_20147_() {
-		return invulnerable;
-	}
-
-	public void m_20331_(boolean invulnerable) {
-		this.invulnerable = invulnerable;
-	}
-
 	public boolean m_5825_() {
 		return type.m_20672_();
-	}
-
-	public int m_20094_() {
-		return remainingFireTicks;
 	}
 
 	public void m_7311_(int ticks) {
@@ -683,10 +537,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public boolean m_6060_() {
 		return !m_5825_() && remainingFireTicks > 0;
-	}
-
-	public boolean m_7307_(Entity other) {
-		return false;
 	}
 
 	// ---- damage and interaction ----
@@ -787,12 +637,5 @@ public abstract class Entity implements ICapabilityProvider {
 			this.save = save;
 		}
 
-		public boolean m_146965_() {
-			return destroy;
-		}
-
-		public boolean m_146966_() {
-			return save;
-		}
 	}
 }

@@ -105,18 +105,6 @@ public class EntityType<T extends Entity> {
 		return m_204039_(tag);
 	}
 
-	public MobCategory m_20674_() {
-		return category;
-	}
-
-	public boolean m_20584_() {
-		return serialize;
-	}
-
-	public boolean m_20654_() {
-		return summon;
-	}
-
 	public boolean m_20672_() {
 		return fireImmune;
 	}
@@ -190,14 +178,6 @@ public class EntityType<T extends Entity> {
 
 		public Builder<T> m_20719_() {
 			this.fireImmune = true;
-			return this;
-		}
-
-		public Builder<T> m_20702_(int range) {
-			return this;
-		}
-
-		public Builder<T> m_20717_(int interval) {
 			return this;
 		}
 

@@ -15,18 +15,6 @@ public class LightningBolt extends Entity {
 		super(type, level);
 	}
 
-	public void m_20874_(boolean visualOnly) {
-		this.visualOnly = visualOnly;
-	}
-
-	public void m_20879_(ServerPlayer cause) {
-		this.cause = cause;
-	}
-
-	public ServerPlayer m_20871_() {
-		return cause;
-	}
-
 	@Override
 	public void m_8119_() {
 		super.m_8119_();

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -70,21 +69,12 @@ public abstract class LivingEntity extends Entity {
 				.m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_);
 	}
 
-	// ---- attributes ----
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
 	public AttributeInstance m_21051_(Attribute attribute) {
 		return attributes.m_22146_(attribute);
 	}
 
 	public double m_21133_(Attribute attribute) {
 		return attributes.m_22181_(attribute);
-	}
-
-	public double m_21172_(Attribute attribute) {
-		return attributes.m_22185_(attribute);
 	}
 
 	public int m_21230_() {
@@ -153,10 +143,6 @@ public abstract class LivingEntity extends Entity {
 
 	public MobType m_6336_() {
 		return MobType.f_21640_;
-	}
-
-	public boolean m_6040_() {
-		return false;
 	}
 
 	public int m_21234_() {
@@ -294,10 +280,6 @@ public abstract class LivingEntity extends Entity {
 		return 0;
 	}
 
-	public LivingEntity m_21188_() {
-		return lastHurtByMob;
-	}
-
 	public void m_6703_(LivingEntity mob) {
 		this.lastHurtByMob = mob;
 	}
@@ -317,14 +299,6 @@ public abstract class LivingEntity extends Entity {
 
 	public MobEffectInstance m_21124_(MobEffect effect) {
 		return activeEffects.get(effect);
-	}
-
-	public Collection<MobEffectInstance> m_21220_() {
-		return activeEffects.values();
-	}
-
-	public Map<MobEffect, MobEffectInstance> m_21221_() {
-		return activeEffects;
 	}
 
 	public boolean m_7301_(MobEffectInstance instance) {
@@ -352,15 +326,6 @@ public abstract class LivingEntity extends Entity {
 		return false;
 	}
 
-	public void m_147215_(MobEffectInstance instance, Entity source) {
-		if (m_7301_(instance)) {
-			MobEffectInstance old = activeEffects.put(instance.m_19544_(), instance);
-			if (old != null)
-				old.m_19544_().m_6386_(this, attributes, old.m_19564_());
-			instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
-		}
-	}
-
 	public MobEffectInstance m_6234_(MobEffect effect) {
 		return activeEffects.remove(effect);
 	}
@@ -372,15 +337,6 @@ public abstract class LivingEntity extends Entity {
 			return true;
 		}
 		return false;
-	}
-
-	public boolean m_21219_() {
-		if (m_9236_() != null && m_9236_().m_5776_())
-			return false;
-		boolean any = false;
-		for (MobEffect effect : new ArrayList<>(activeEffects.keySet()))
-			any |= m_21195_(effect);
-		return any;
 	}
 
 	protected void m_21217_() {
@@ -439,10 +395,6 @@ public abstract class LivingEntity extends Entity {
 	public void m_21011_(InteractionHand hand, boolean updateSelf) {
 		f_20911_ = true;
 		f_20912_ = hand;
-	}
-
-	public void m_6674_(InteractionHand hand) {
-		m_21011_(hand, false);
 	}
 
 	public void m_6672_(InteractionHand hand) {

@@ -5,7 +5,6 @@ import java.util.UUID;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.animal.Animal;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public abstract class TamableAnimal extends Animal {
@@ -29,25 +28,8 @@ public abstract class TamableAnimal extends Animal {
 		this.tame = tame;
 	}
 
-	public void m_21828_(Player player) {
-		m_7105_(true);
-		m_21816_(player.m_20148_());
-	}
-
-	public UUID m_21805_() {
-		return ownerUUID;
-	}
-
 	public void m_21816_(UUID uuid) {
 		this.ownerUUID = uuid;
-	}
-
-	public boolean m_21827_() {
-		return orderedToSit;
-	}
-
-	public void m_21839_(boolean sit) {
-		this.orderedToSit = sit;
 	}
 
 	@Override

@@ -10,7 +10,6 @@ import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
 
 public abstract class AbstractContainerMenu {
 	// slots
@@ -32,11 +31,6 @@ public abstract class AbstractContainerMenu {
 		return menuType;
 	}
 
-	// stillValid(access, player, block): the block is still there
-	protected static boolean m_38889_(ContainerLevelAccess access, Player player, Block block) {
-		return access.m_39299_((level, pos) -> level.m_8055_(pos).m_60734_() == block, true);
-	}
-
 	// addSlot
 	protected Slot m_38897_(Slot slot) {
 		slot.f_40219_ = f_38839_.size();
@@ -49,20 +43,8 @@ public abstract class AbstractContainerMenu {
 		return f_38839_.get(index);
 	}
 
-	// getItems
-	public List<ItemStack> m_38927_() {
-		List<ItemStack> out = new ArrayList<>();
-		for (Slot s : f_38839_)
-			out.add(s.m_7993_());
-		return out;
-	}
-
 	// broadcastChanges (plain: client and server share this menu)
 	public void m_38946_() {
-	}
-
-	// broadcastFullState (plain)
-	public void m_182423_() {
 	}
 
 	// host: one tick of an open menu
@@ -76,39 +58,14 @@ public abstract class AbstractContainerMenu {
 	// quickMoveStack
 	public abstract ItemStack m_7648_(Player player, int index);
 
-	// clickMenuButton
-	public boolean m_6366_(Player player, int id) {
-		return false;
-	}
-
 	// getCarried
 	public ItemStack m_142621_() {
 		return carried;
 	}
 
-	// setCarried
-	public void m_142503_(ItemStack stack) {
-		this.carried = stack;
-	}
-
 	// slotsChanged
 	public void m_6199_(Container container) {
 		m_38946_();
-	}
-
-	// canTakeItemForPickAll
-	public boolean m_5882_(ItemStack stack, Slot slot) {
-		return true;
-	}
-
-	// canDragTo
-	public boolean m_5622_(Slot slot) {
-		return true;
-	}
-
-	// isValidSlotIndex
-	public boolean m_207775_(int index) {
-		return index == -1 || index == -999 || index < f_38839_.size();
 	}
 
 	// removed: the carried stack goes back to the player

@@ -2,7 +2,6 @@
 package net.minecraft.world.inventory;
 
 import java.util.Optional;
-import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
 
 import net.minecraft.core.BlockPos;
@@ -28,16 +27,4 @@ public interface ContainerLevelAccess {
 	// evaluate
 	<T> Optional<T> m_6721_(BiFunction<Level, BlockPos, T> function);
 
-	// evaluate with a default
-	default <T> T m_39299_(BiFunction<Level, BlockPos, T> function, T defaultValue) {
-		return m_6721_(function).orElse(defaultValue);
-	}
-
-	// execute
-	default void m_39292_(BiConsumer<Level, BlockPos> action) {
-		m_6721_((level, pos) -> {
-			action.accept(level, pos);
-			return Optional.empty();
-		});
-	}
 }

@@ -36,14 +36,6 @@ public class Slot {
 	protected void m_7169_(ItemStack stack, int amount) {
 	}
 
-	// onSwapCraft
-	protected void m_6405_(int amount) {
-	}
-
-	// checkTakeAchievements
-	protected void m_5845_(ItemStack stack) {
-	}
-
 	// onTake
 	public void m_142406_(Player player, ItemStack stack) {
 		m_6654_();
@@ -100,11 +92,6 @@ public class Slot {
 		return true;
 	}
 
-	// isActive
-	public boolean m_6659_() {
-		return true;
-	}
-
 	// tryRemove
 	public Optional<ItemStack> m_150641_(int count, int decrement, Player player) {
 		if (!m_8010_(player))
@@ -127,11 +114,6 @@ public class Slot {
 		return taken.orElse(ItemStack.f_41583_);
 	}
 
-	// safeInsert(ItemStack)
-	public ItemStack m_150659_(ItemStack stack) {
-		return m_150656_(stack, stack.m_41613_());
-	}
-
 	// safeInsert(ItemStack, int)
 	public ItemStack m_150656_(ItemStack stack, int increment) {
 		if (!stack.m_41619_() && m_5857_(stack)) {
@@ -151,11 +133,6 @@ public class Slot {
 	// allowModification
 	public boolean m_150651_(Player player) {
 		return m_8010_(player) && m_5857_(m_7993_());
-	}
-
-	// getContainerSlot
-	public int m_150661_() {
-		return slot;
 	}
 
 	// Forge

@@ -33,21 +33,6 @@ public class ArmorItem extends Item implements Equipable {
 		return type;
 	}
 
-	// getMaterial
-	public ArmorMaterial m_40401_() {
-		return material;
-	}
-
-	// getDefense
-	public int m_40404_() {
-		return defense;
-	}
-
-	// getToughness
-	public float m_40405_() {
-		return toughness;
-	}
-
 	public EquipmentSlot m_40402_() {
 		return type.m_266308_();
 	}
@@ -94,9 +79,5 @@ public class ArmorItem extends Item implements Equipable {
 			return slot;
 		}
 
-		// getName
-		public String m_266355_() {
-			return name;
-		}
 	}
 }

@@ -51,11 +51,6 @@ public class DiggerItem extends TieredItem {
 		return true;
 	}
 
-	// getAttackDamage
-	public float m_40999_() {
-		return attackDamageBaseline;
-	}
-
 	// host: the attack speed modifier
 	public float hostAttackSpeed() {
 		return attackSpeed;

@@ -13,7 +13,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -106,17 +105,6 @@ public class Item implements ItemLike {
 		return maxDamage > 0;
 	}
 
-	// getRarity(ItemStack): enchanted stacks rise one step, as in vanilla
-	public Rarity m_41460_(ItemStack stack) {
-		if (!stack.m_41793_())
-			return rarity;
-		return switch (rarity) {
-		case COMMON, UNCOMMON -> Rarity.RARE;
-		case RARE -> Rarity.EPIC;
-		default -> rarity;
-		};
-	}
-
 	// isEdible
 	public boolean m_41472_() {
 		return foodProperties != null;
@@ -127,16 +115,6 @@ public class Item implements ItemLike {
 		return foodProperties;
 	}
 
-	// isFireResistant
-	public boolean m_41475_() {
-		return fireResistant;
-	}
-
-	// getCraftingRemainingItem
-	public final Item m_41469_() {
-		return craftingRemainingItem;
-	}
-
 	// hasCraftingRemainingItem
 	public boolean m_41470_() {
 		return craftingRemainingItem != null;
@@ -145,11 +123,6 @@ public class Item implements ItemLike {
 	// isFoil
 	public boolean m_5812_(ItemStack stack) {
 		return stack.m_41793_();
-	}
-
-	// isEnchantable
-	public boolean m_8120_(ItemStack stack) {
-		return m_41459_() == 1 && m_41465_();
 	}
 
 	// getEnchantmentValue
@@ -178,11 +151,6 @@ public class Item implements ItemLike {
 	// getName(ItemStack)
 	public Component m_7626_(ItemStack stack) {
 		return Component.m_237115_(m_5671_(stack));
-	}
-
-	// getDescription
-	public Component m_41466_() {
-		return Component.m_237115_(m_5524_());
 	}
 
 	// appendHoverText
@@ -227,15 +195,6 @@ public class Item implements ItemLike {
 	public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
 	}
 
-	// onUseTick
-	public void m_5929_(Level level, LivingEntity entity, ItemStack stack, int remainingUseDuration) {
-	}
-
-	// interactLivingEntity
-	public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) {
-		return InteractionResult.PASS;
-	}
-
 	// hurtEnemy
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		return false;
@@ -258,10 +217,6 @@ public class Item implements ItemLike {
 
 	// inventoryTick
 	public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
-	}
-
-	// onCraftedBy
-	public void m_7836_(ItemStack stack, Level level, Player player) {
 	}
 
 	// host: the modifiers the item gives in a slot (vanilla's getDefaultAttributeModifiers, without guava's Multimap)

@@ -7,7 +7,6 @@ import java.util.Map;
 import java.util.function.Consumer;
 
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
@@ -28,7 +27,6 @@ import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.INBTSerializable;
@@ -247,11 +245,6 @@ public final class ItemStack implements ICapabilityProvider {
 		return tag;
 	}
 
-	// hasTag
-	public boolean m_41782_() {
-		return !m_41619_() && tag != null && !tag.m_128456_();
-	}
-
 	// getOrCreateTag
 	public CompoundTag m_41784_() {
 		if (tag == null)
@@ -271,15 +264,6 @@ public final class ItemStack implements ICapabilityProvider {
 	// getTagElement
 	public CompoundTag m_41737_(String key) {
 		return tag != null && tag.m_128425_(key, 10) ? tag.m_128469_(key) : null;
-	}
-
-	// getOrCreateTagElement
-	public CompoundTag m_41698_(String key) {
-		if (tag != null && tag.m_128425_(key, 10))
-			return tag.m_128469_(key);
-		CompoundTag c = new CompoundTag();
-		m_41784_().m_128365_(key, c);
-		return c;
 	}
 
 	// removeTagKey
@@ -314,24 +298,9 @@ public final class ItemStack implements ICapabilityProvider {
 		return tag != null && tag.m_128425_("Enchantments", 9) && !tag.m_128437_("Enchantments", 10).isEmpty();
 	}
 
-	// isEnchantable
-	public boolean m_41792_() {
-		return m_41720_().m_8120_(this) && !m_41793_();
-	}
-
-	// hasFoil
-	public boolean m_41790_() {
-		return m_41720_().m_5812_(this);
-	}
-
 	// Forge: level of one enchantment on this stack
 	public int getEnchantmentLevel(Enchantment enchantment) {
 		return m_41720_().getEnchantmentLevel(this, enchantment);
-	}
-
-	// getRarity
-	public Rarity m_41791_() {
-		return m_41720_().m_41460_(this);
 	}
 
 	// getHoverName: the custom name if set, else the item's name
@@ -340,32 +309,6 @@ public final class ItemStack implements ICapabilityProvider {
 		if (display != null && display.m_128425_("Name", 8))
 			return Component.m_237113_(display.m_128461_("Name"));
 		return m_41720_().m_7626_(this);
-	}
-
-	// setHoverName (kept as plain text)
-	public ItemStack m_41714_(Component name) {
-		if (name == null) {
-			m_41787_();
-			return this;
-		}
-		m_41698_("display").m_128359_("Name", name.getString());
-		return this;
-	}
-
-	// resetHoverName
-	public void m_41787_() {
-		CompoundTag display = m_41737_("display");
-		if (display != null) {
-			display.m_128473_("Name");
-			if (display.m_128456_())
-				m_41749_("display");
-		}
-	}
-
-	// hasCustomHoverName
-	public boolean m_41788_() {
-		CompoundTag display = m_41737_("display");
-		return display != null && display.m_128425_("Name", 8);
 	}
 
 	// getTooltipLines: the name, then what the item adds
@@ -394,16 +337,6 @@ public final class ItemStack implements ICapabilityProvider {
 		return m_41720_().m_8105_(this);
 	}
 
-	// getUseAnimation
-	public UseAnim m_41780_() {
-		return m_41720_().m_6164_(this);
-	}
-
-	// use
-	public net.minecraft.world.InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, net.minecraft.world.InteractionHand hand) {
-		return m_41720_().m_7203_(level, player, hand);
-	}
-
 	// finishUsingItem
 	public ItemStack m_41671_(Level level, LivingEntity entity) {
 		return m_41720_().m_5922_(this, level, entity);
@@ -425,16 +358,6 @@ public final class ItemStack implements ICapabilityProvider {
 		m_41720_().m_7579_(this, target, attacker);
 	}
 
-	// mineBlock
-	public void m_41686_(Level level, BlockState state, BlockPos pos, Player miner) {
-		m_41720_().m_6813_(this, level, state, pos, miner);
-	}
-
-	// getDestroySpeed
-	public float m_41691_(BlockState state) {
-		return m_41720_().m_8102_(this, state);
-	}
-
 	// isSameItem
 	public static boolean m_41656_(ItemStack a, ItemStack b) {
 		return a.m_150930_(b.m_41720_());
@@ -447,13 +370,6 @@ public final class ItemStack implements ICapabilityProvider {
 		if (a.m_41619_() && b.m_41619_())
 			return true;
 		return java.util.Objects.equals(a.tag, b.tag);
-	}
-
-	// matches: same item, count and tag
-	public static boolean m_41728_(ItemStack a, ItemStack b) {
-		if (a.m_41619_() && b.m_41619_())
-			return true;
-		return !a.m_41619_() && !b.m_41619_() && a.m_41613_() == b.m_41613_() && m_150942_(a, b);
 	}
 
 	// Forge capabilities: the item's initCapabilities provider, built on first use (its saved NBT restored)

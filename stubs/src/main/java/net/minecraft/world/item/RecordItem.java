@@ -22,18 +22,4 @@ public class RecordItem extends Item {
 		this.lengthInTicks = lengthInTicks;
 	}
 
-	// getAnalogOutput
-	public int m_43049_() {
-		return analogOutput;
-	}
-
-	// getSound
-	public SoundEvent m_43051_() {
-		return sound.get();
-	}
-
-	// getLengthInTicks
-	public int m_43036_() {
-		return lengthInTicks;
-	}
 }

@@ -19,10 +19,6 @@ public interface BlockGetter extends LevelHeightAccessor {
 		return 15;
 	}
 
-	default int m_7146_(BlockPos pos) {
-		return m_8055_(pos).m_60791_();
-	}
-
 	default BlockEntity getBlockEntity(BlockPos pos) {
 		return m_7702_(pos);
 	}

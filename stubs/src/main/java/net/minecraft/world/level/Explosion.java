@@ -25,10 +25,6 @@ public class Explosion {
 		this.blockInteraction = blockInteraction;
 	}
 
-	public Entity m_253049_() {
-		return source;
-	}
-
 	public Vec3 getPosition() {
 		return new Vec3(x, y, z);
 	}

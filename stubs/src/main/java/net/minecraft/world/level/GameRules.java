@@ -5,30 +5,13 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
-import net.minecraft.server.MinecraftServer;
 
 public class GameRules {
 	private static final Map<Key<?>, Supplier<? extends Value<?>>> DEFAULTS = new LinkedHashMap<>();
-	public static final Key<BooleanValue> f_46131_ = bool("doFireTick", true);
-	public static final Key<BooleanValue> f_46132_ = bool("mobGriefing", true);
-	public static final Key<BooleanValue> f_46133_ = bool("keepInventory", false);
-	public static final Key<BooleanValue> f_46134_ = bool("doMobSpawning", true);
 	public static final Key<BooleanValue> f_46135_ = bool("doMobLoot", true);
 	public static final Key<BooleanValue> RULE_DOMOBLOOT = f_46135_;
-	public static final Key<BooleanValue> f_46136_ = bool("doTileDrops", true);
-	public static final Key<BooleanValue> f_46137_ = bool("doEntityDrops", true);
-	public static final Key<BooleanValue> f_46138_ = bool("commandBlockOutput", true);
-	public static final Key<BooleanValue> f_46139_ = bool("naturalRegeneration", true);
 	public static final Key<BooleanValue> f_46140_ = bool("doDaylightCycle", true);
-	public static final Key<BooleanValue> f_46141_ = bool("logAdminCommands", true);
-	public static final Key<BooleanValue> f_46142_ = bool("showDeathMessages", true);
 	public static final Key<IntegerValue> f_46143_ = integer("randomTickSpeed", 3);
-	public static final Key<BooleanValue> f_46144_ = bool("sendCommandFeedback", true);
-	public static final Key<BooleanValue> f_46150_ = bool("doWeatherCycle", true);
-	public static final Key<BooleanValue> f_46156_ = bool("doImmediateRespawn", false);
-	public static final Key<BooleanValue> f_46157_ = bool("drowningDamage", true);
-	public static final Key<BooleanValue> f_46158_ = bool("fallDamage", true);
-	public static final Key<BooleanValue> f_46159_ = bool("fireDamage", true);
 
 	private final Map<Key<?>, Value<?>> rules = new LinkedHashMap<>();
 
@@ -77,10 +60,6 @@ public class GameRules {
 			this.id = id;
 		}
 
-		public String m_46328_() {
-			return id;
-		}
-
 		@Override
 		public String toString() {
 			return id;
@@ -110,10 +89,6 @@ public class GameRules {
 			return value;
 		}
 
-		public void m_46246_(boolean value, MinecraftServer server) {
-			this.value = value;
-		}
-
 		@Override
 		public String m_5831_() {
 			return Boolean.toString(value);
@@ -134,10 +109,6 @@ public class GameRules {
 
 		public int m_46288_() {
 			return value;
-		}
-
-		public void m_151489_(int value, MinecraftServer server) {
-			this.value = value;
 		}
 
 		@Override

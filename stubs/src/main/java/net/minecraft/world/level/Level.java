@@ -6,7 +6,6 @@ package net.minecraft.world.level;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -139,14 +138,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		};
 	}
 
-	public long m_46467_() {
-		return gameTime;
-	}
-
-	public long m_46468_() {
-		return dayTime;
-	}
-
 	public void hostSetDayTime(long time) {
 		this.dayTime = time;
 	}
@@ -167,16 +158,8 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		return m_46461_();
 	}
 
-	public boolean m_46462_() {
-		return dimension == f_46428_ && !m_46461_();
-	}
-
 	public boolean m_46471_() {
 		return raining;
-	}
-
-	public boolean m_46470_() {
-		return thundering;
 	}
 
 	public void hostSetWeather(boolean raining, boolean thundering) {
@@ -302,12 +285,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		}
 	}
 
-	public void m_46586_(BlockPos pos, Block block, int type, int data) {
-	}
-
-	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
-	}
-
 	@Override
 	public void m_186460_(BlockPos pos, Block block, int delay) {
 		long[] t = { pos.m_121878_(), gameTime + Math.max(0, delay) };
@@ -425,24 +402,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		return out;
 	}
 
-	public Player m_45930_(Entity entity, double distance) {
-		return m_45924_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), distance, false);
-	}
-
-	public Player m_45924_(double x, double y, double z, double distance, boolean creativeToo) {
-		Player best = null;
-		double bestD = Double.MAX_VALUE;
-		for (Player p : m_6907_()) {
-			double dx = p.m_20185_() - x, dy = p.m_20186_() - y, dz = p.m_20189_() - z;
-			double d = dx * dx + dy * dy + dz * dz;
-			if ((distance < 0 || d < distance * distance) && d < bestD) {
-				best = p;
-				bestD = d;
-			}
-		}
-		return best;
-	}
-
 	/** host: one game tick: entities tick (then stand on and inside blocks), scheduled and random block ticks run, removed entities go. */
 	public void hostTick() {
 		gameTime++;
@@ -509,9 +468,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
 	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		m_5594_(player, pos, sound, source, volume, pitch);
-	}
-
-	public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
 	}
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {

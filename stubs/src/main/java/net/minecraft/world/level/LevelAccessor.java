@@ -20,10 +20,6 @@ import net.minecraft.world.phys.AABB;
 public interface LevelAccessor extends LevelReader {
 	boolean m_7731_(BlockPos pos, BlockState state, int flags);
 
-	default boolean m_7471_(BlockPos pos, boolean isMoving) {
-		return m_7731_(pos, m_6425_(pos).m_76188_(), 3 | (isMoving ? 64 : 0));
-	}
-
 	default boolean m_46961_(BlockPos pos, boolean drop) {
 		return m_7740_(pos, drop, null, 512);
 	}
@@ -47,10 +43,6 @@ public interface LevelAccessor extends LevelReader {
 	}
 
 	List<Entity> m_6249_(Entity except, AABB box, Predicate<? super Entity> filter);
-
-	default List<Entity> m_45933_(Entity except, AABB box) {
-		return m_6249_(except, box, e -> true);
-	}
 
 	List<? extends Player> m_6907_();
 
@@ -86,6 +78,4 @@ public interface LevelAccessor extends LevelReader {
 
 	void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
 
-	default void m_46796_(int type, BlockPos pos, int data) {
-	}
 }

@@ -18,18 +18,10 @@ public interface LevelReader extends BlockGetter {
 
 	int m_6924_(Heightmap.Types type, int x, int z);
 
-	default BlockPos m_5452_(Heightmap.Types type, BlockPos pos) {
-		return new BlockPos(pos.m_123341_(), m_6924_(type, pos.m_123341_(), pos.m_123343_()), pos.m_123343_());
-	}
-
 	int m_45517_(LightLayer layer, BlockPos pos);
 
 	default int getBrightness(LightLayer layer, BlockPos pos) {
 		return m_45517_(layer, pos);
-	}
-
-	default int m_46803_(BlockPos pos) {
-		return Math.max(m_45517_(LightLayer.SKY, pos), m_45517_(LightLayer.BLOCK, pos));
 	}
 
 	// hasChunkAt: every chunk of a stand-in level is loaded
@@ -39,10 +31,6 @@ public interface LevelReader extends BlockGetter {
 
 	default boolean m_46859_(BlockPos pos) {
 		return m_8055_(pos).m_60795_();
-	}
-
-	default boolean m_45527_(BlockPos pos) {
-		return m_45517_(LightLayer.SKY, pos) >= m_7469_();
 	}
 
 	RegistryAccess m_9598_();

@@ -2,7 +2,6 @@
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
@@ -26,10 +25,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 		this.f_96539_ = title;
 	}
 
-	public Component m_96636_() {
-		return f_96539_;
-	}
-
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
 		this.f_96541_ = minecraft;
 		this.f_96547_ = minecraft.f_91062_;
@@ -37,10 +32,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 		this.f_96544_ = height;
 		m_169413_();
 		m_7856_();
-	}
-
-	public void m_6574_(Minecraft minecraft, int width, int height) {
-		m_6575_(minecraft, width, height);
 	}
 
 	protected void m_7856_() {
@@ -52,30 +43,10 @@ public abstract class Screen implements Renderable, GuiEventListener {
 		return widget;
 	}
 
-	protected <T extends Renderable> T m_169394_(T renderable) {
-		f_169369_.add(renderable);
-		return renderable;
-	}
-
-	protected <T extends GuiEventListener & NarratableEntry> T m_7787_(T listener) {
-		children.add(listener);
-		return listener;
-	}
-
-	protected void m_169411_(GuiEventListener listener) {
-		if (listener instanceof Renderable r)
-			f_169369_.remove(r);
-		children.remove(listener);
-	}
-
 	protected void m_169413_() {
 		f_169369_.clear();
 		children.clear();
 		focused = null;
-	}
-
-	public List<? extends GuiEventListener> m_6702_() {
-		return Collections.unmodifiableList(children);
 	}
 
 	// *host*: the widgets of one type, in the order they were added
@@ -113,14 +84,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 		focused = child;
 		if (child != null)
 			child.m_93692_(true);
-	}
-
-	public GuiEventListener m_7222_() {
-		return focused;
-	}
-
-	public void m_7522_(GuiEventListener child) {
-		setFocused(child);
 	}
 
 	@Override

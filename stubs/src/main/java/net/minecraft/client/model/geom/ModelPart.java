@@ -13,7 +13,6 @@ public final class ModelPart {
 	public float f_104203_, f_104204_, f_104205_;
 	public float f_233553_ = 1f, f_233554_ = 1f, f_233555_ = 1f;
 	public boolean f_104207_ = true;
-	public boolean f_233556_;
 	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
 	private PartPose initialPose = PartPose.f_171404_;
@@ -26,18 +25,6 @@ public final class ModelPart {
 	// The blank placeholder meshes may lack a part a model asks for: an empty child is made and kept then.
 	public ModelPart m_171324_(String name) {
 		return children.computeIfAbsent(name, n -> new ModelPart(List.of(), Map.of()));
-	}
-
-	public boolean m_233562_(String name) {
-		return children.containsKey(name);
-	}
-
-	public PartPose m_171308_() {
-		return PartPose.m_171423_(f_104200_, f_104201_, f_104202_, f_104203_, f_104204_, f_104205_);
-	}
-
-	public PartPose m_233565_() {
-		return initialPose;
 	}
 
 	public void m_233560_(PartPose pose) {
@@ -60,28 +47,6 @@ public final class ModelPart {
 		f_104205_ = pose.f_171410_;
 	}
 
-	public void m_104315_(ModelPart other) {
-		f_233553_ = other.f_233553_;
-		f_233554_ = other.f_233554_;
-		f_233555_ = other.f_233555_;
-		f_104203_ = other.f_104203_;
-		f_104204_ = other.f_104204_;
-		f_104205_ = other.f_104205_;
-		f_104200_ = other.f_104200_;
-		f_104201_ = other.f_104201_;
-		f_104202_ = other.f_104202_;
-	}
-
-	public void m_104227_(float x, float y, float z) {
-		f_104200_ = x;
-		f_104201_ = y;
-		f_104202_ = z;
-	}
-
-	public boolean m_171326_() {
-		return cubes.isEmpty();
-	}
-
 	// *host*: the baked boxes
 	public List<Cube> hostCubes() {
 		return cubes;
@@ -90,10 +55,6 @@ public final class ModelPart {
 	// *host*: the named children
 	public Map<String, ModelPart> hostChildren() {
 		return children;
-	}
-
-	public void m_104301_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
-		m_104306_(poseStack, buffer, packedLight, packedOverlay, 1f, 1f, 1f, 1f);
 	}
 
 	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {

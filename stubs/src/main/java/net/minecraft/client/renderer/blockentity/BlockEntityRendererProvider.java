@@ -4,8 +4,6 @@ package net.minecraft.client.renderer.blockentity;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.model.geom.EntityModelSet;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 @FunctionalInterface
@@ -28,16 +26,5 @@ public interface BlockEntityRendererProvider<T extends BlockEntity> {
 			return new Context(mc.m_167973_(), mc.f_91062_);
 		}
 
-		public ModelPart m_173582_(ModelLayerLocation layer) {
-			return modelSet.m_171103_(layer);
-		}
-
-		public EntityModelSet m_173585_() {
-			return modelSet;
-		}
-
-		public Font m_173586_() {
-			return font;
-		}
 	}
 }

@@ -9,7 +9,6 @@ import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
 	protected float f_114477_;
-	protected float f_114478_ = 1.0F;
 	private final Font font;
 
 	protected EntityRenderer(EntityRendererProvider.Context context) {
@@ -21,11 +20,4 @@ public abstract class EntityRenderer<T extends Entity> {
 	public void m_7392_(T entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 	}
 
-	protected boolean m_6512_(T entity) {
-		return false;
-	}
-
-	public Font m_114481_() {
-		return font;
-	}
 }

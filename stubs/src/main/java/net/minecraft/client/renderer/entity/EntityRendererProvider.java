@@ -32,10 +32,6 @@ public interface EntityRendererProvider<T extends Entity> {
 			return modelSet.m_171103_(layer);
 		}
 
-		public EntityModelSet m_174027_() {
-			return modelSet;
-		}
-
 		public Font m_174028_() {
 			return font;
 		}

@@ -13,12 +13,6 @@ public class EntityRenderers {
 		PROVIDERS.put(type, provider);
 	}
 
-	public static Map<EntityType<?>, EntityRenderer<?>> m_174049_(EntityRendererProvider.Context context) {
-		Map<EntityType<?>, EntityRenderer<?>> out = new LinkedHashMap<>();
-		PROVIDERS.forEach((type, provider) -> out.put(type, provider.m_174009_(context)));
-		return out;
-	}
-
 	// *host*: the provider registered for a type, or null
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> EntityRendererProvider<T> hostGet(EntityType<T> type) {

@@ -16,9 +16,4 @@ public class ItemProperties {
 		return property;
 	}
 
-	// getProperty
-	public static ClampedItemPropertyFunction m_117829_(Item item, ResourceLocation name) {
-		Map<ResourceLocation, ClampedItemPropertyFunction> map = PROPERTIES.get(item);
-		return map == null ? null : map.get(name);
-	}
 }

@@ -51,32 +51,8 @@ public class ItemEntity extends Entity {
 		m_32010_(delay);
 	}
 
-	public void m_32061_() {
-		m_32010_(10);
-	}
-
-	public void m_32060_() {
-		m_32010_(0);
-	}
-
-	public void m_32064_() {
-		m_32010_(INFINITE_PICKUP_DELAY);
-	}
-
-	public boolean m_32063_() {
-		return pickupDelay > 0;
-	}
-
 	public void m_32052_(UUID thrower) {
 		this.thrower = thrower;
-	}
-
-	public void m_266426_(UUID target) {
-		this.target = target;
-	}
-
-	public int m_32059_() {
-		return age;
 	}
 
 	@Override

@@ -39,10 +39,6 @@ public class Inventory implements Container {
 		return Arrays.asList(a);
 	}
 
-	public static int m_36059_() {
-		return 9;
-	}
-
 	public static boolean m_36045_(int slot) {
 		return slot >= 0 && slot < 9;
 	}
@@ -155,30 +151,6 @@ public class Inventory implements Container {
 				break;
 		}
 		return total;
-	}
-
-	public void m_36071_() {
-		for (List<ItemStack> list : compartments)
-			for (int i = 0; i < list.size(); ++i) {
-				ItemStack s = list.get(i);
-				if (!s.m_41619_()) {
-					f_35978_.m_7197_(s, true, false);
-					list.set(i, ItemStack.f_41583_);
-				}
-			}
-	}
-
-	public ItemStack m_36052_(int slot) {
-		return f_35975_.get(slot);
-	}
-
-	public void m_36057_(ItemStack stack) {
-		for (List<ItemStack> list : compartments)
-			for (int i = 0; i < list.size(); ++i)
-				if (list.get(i) == stack) {
-					list.set(i, ItemStack.f_41583_);
-					return;
-				}
 	}
 
 	// ---- Container ----

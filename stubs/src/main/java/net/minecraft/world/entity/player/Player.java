@@ -3,14 +3,12 @@ package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.OptionalInt;
 
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
@@ -68,18 +66,9 @@ public abstract class Player extends LivingEntity {
 		return new ItemCooldowns();
 	}
 
-	// ---- identity ----
-	public GameProfile m_36316_() {
-		return gameProfile;
-	}
-
 	@Override
 	public Component m_7755_() {
 		return Component.m_237113_(gameProfile.getName());
-	}
-
-	public String m_6302_() {
-		return gameProfile.getName();
 	}
 
 	public boolean m_5833_() {
@@ -135,10 +124,6 @@ public abstract class Player extends LivingEntity {
 		return inventory.f_35975_;
 	}
 
-	public boolean m_36356_(ItemStack stack) {
-		return inventory.m_36054_(stack);
-	}
-
 	public ItemEntity m_36176_(ItemStack stack, boolean includeThrowerName) {
 		ItemEntity entity = m_7197_(stack, false, includeThrowerName);
 		if (entity != null && !m_9236_().m_5776_())
@@ -169,17 +154,6 @@ public abstract class Player extends LivingEntity {
 		if (f_36096_ != f_36095_)
 			m_6915_();
 		this.f_36096_ = menu;
-	}
-
-	public OptionalInt m_5893_(MenuProvider provider) {
-		if (provider == null)
-			return OptionalInt.empty();
-		containerCounter = containerCounter % 100 + 1;
-		AbstractContainerMenu menu = provider.m_7208_(containerCounter, inventory, this);
-		if (menu == null)
-			return OptionalInt.empty();
-		hostOpenMenu(menu);
-		return OptionalInt.of(containerCounter);
 	}
 
 	public void m_6915_() {

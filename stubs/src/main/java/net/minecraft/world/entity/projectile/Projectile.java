@@ -10,7 +10,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
-import net.minecraft.world.phys.Vec3;
 
 public abstract class Projectile extends Entity {
 	private UUID ownerUUID;
@@ -44,16 +43,6 @@ public abstract class Projectile extends Entity {
 		m_146926_((float) (Math.atan2(vy, horizontal) * (180F / Math.PI)));
 		f_19859_ = m_146908_();
 		f_19860_ = m_146909_();
-	}
-
-	public void m_37251_(Entity shooter, float xRot, float yRot, float zOffset, float velocity, float inaccuracy) {
-		float f = -(float) Math.sin(yRot * ((float) Math.PI / 180F)) * (float) Math.cos(xRot * ((float) Math.PI / 180F));
-		float f1 = -(float) Math.sin((xRot + zOffset) * ((float) Math.PI / 180F));
-		float f2 = (float) Math.cos(yRot * ((float) Math.PI / 180F)) * (float) Math.cos(xRot * ((float) Math.PI / 180F));
-		m_6686_(f, f1, f2, velocity, inaccuracy);
-		Vec3 m = shooter.m_20184_();
-		Vec3 own = m_20184_();
-		m_20256_(new Vec3(own.f_82479_ + m.f_82479_, own.f_82480_ + (shooter.m_20096_() ? 0.0D : m.f_82480_), own.f_82481_ + m.f_82481_));
 	}
 
 	protected void m_6532_(HitResult result) {

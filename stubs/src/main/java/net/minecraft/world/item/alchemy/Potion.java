@@ -4,7 +4,6 @@ package net.minecraft.world.item.alchemy;
 import java.util.List;
 
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffectInstance;
 
 public class Potion {
@@ -18,14 +17,6 @@ public class Potion {
 	public Potion(String name, MobEffectInstance... effects) {
 		this.name = name;
 		this.effects = List.of(effects);
-	}
-
-	// getName(prefix): prefix + name (or the registry path)
-	public String m_43492_(String prefix) {
-		if (name != null)
-			return prefix + name;
-		ResourceLocation id = PotionUtils.hostKey(this);
-		return prefix + (id == null ? "empty" : id.m_135815_());
 	}
 
 	// getEffects

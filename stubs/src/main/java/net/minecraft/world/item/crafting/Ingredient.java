@@ -49,17 +49,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient(new ItemStack[0], tag);
 	}
 
-	// getItems
-	public ItemStack[] m_43908_() {
-		if (tag == null)
-			return stacks;
-		List<ItemStack> list = new ArrayList<>();
-		for (Object o : TagKey.hostMembers(tag))
-			if (o instanceof Item i)
-				list.add(new ItemStack(i));
-		return list.toArray(new ItemStack[0]);
-	}
-
 	// isEmpty
 	public boolean m_43947_() {
 		return tag == null && stacks.length == 0;

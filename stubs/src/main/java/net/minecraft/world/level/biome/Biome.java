@@ -13,7 +13,4 @@ public final class Biome {
 		return new Biome(temperature);
 	}
 
-	public float m_47554_() {
-		return temperature;
-	}
 }

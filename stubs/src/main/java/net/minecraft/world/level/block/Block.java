@@ -6,16 +6,13 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
-import net.minecraft.network.chat.Component;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.ItemLike;
@@ -78,22 +75,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return f_60444_;
 	}
 
-	public float m_49958_() {
-		return f_60447_;
-	}
-
-	public SoundType m_49962_(BlockState state) {
-		return f_60446_;
-	}
-
-	public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) {
-		return !state.m_60815_();
-	}
-
 	public void m_141947_(Level level, BlockPos pos, BlockState state, Entity entity) {
-	}
-
-	public void m_142072_(Level level, BlockState state, BlockPos pos, Entity entity, float fallDistance) {
 	}
 
 	public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {
@@ -109,17 +91,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public void m_7592_(Level level, BlockPos pos, Explosion explosion) {
 	}
 
-	public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
-	}
-
 	public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random) {
-	}
-
-	public void m_5871_(ItemStack stack, BlockGetter level, List<Component> tooltip, TooltipFlag flag) {
-	}
-
-	public ItemStack m_7397_(BlockGetter level, BlockPos pos, BlockState state) {
-		return new ItemStack(this);
 	}
 
 	// Forge's IForgeBlock members, declared here so mod blocks can override them.
@@ -144,22 +116,10 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return 0;
 	}
 
-	public static List<ItemStack> m_49869_(BlockState state, net.minecraft.server.level.ServerLevel level, BlockPos pos, BlockEntity blockEntity) {
-		LootParams.Builder builder = new LootParams.Builder(level).m_287286_(LootContextParams.f_81460_, Vec3.m_82512_(pos))
-				.m_287289_(LootContextParams.f_81462_, blockEntity);
-		return state.m_287290_(builder);
-	}
-
 	public static List<ItemStack> m_49874_(BlockState state, net.minecraft.server.level.ServerLevel level, BlockPos pos, BlockEntity blockEntity, Entity entity, ItemStack tool) {
 		LootParams.Builder builder = new LootParams.Builder(level).m_287286_(LootContextParams.f_81460_, Vec3.m_82512_(pos))
 				.m_287289_(LootContextParams.f_81462_, blockEntity).m_287289_(LootContextParams.f_81455_, entity);
 		return state.m_287290_(builder);
-	}
-
-	public static void m_49950_(BlockState state, Level level, BlockPos pos) {
-		if (level instanceof net.minecraft.server.level.ServerLevel server)
-			for (ItemStack stack : m_49869_(state, server, pos, null))
-				m_49840_(level, pos, stack);
 	}
 
 	public static void m_49881_(BlockState state, Level level, BlockPos pos, BlockEntity blockEntity, Entity entity, ItemStack tool) {

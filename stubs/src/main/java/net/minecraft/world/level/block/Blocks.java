@@ -16,8 +16,6 @@ public class Blocks {
 	public static final Block f_50334_ = reg("andesite", stone(1.5F, 6.0F));
 	public static final Block f_50652_ = reg("cobblestone", stone(2.0F, 6.0F));
 	public static final Block f_152550_ = reg("deepslate", stone(3.0F, 6.0F));
-	public static final Block f_50440_ = reg("grass_block", new Block(Properties.m_284310_().m_60978_(0.6F).m_60918_(SoundType.f_56740_)));
-	public static final Block f_50493_ = reg("dirt", new Block(Properties.m_284310_().m_60978_(0.5F).m_60918_(SoundType.f_56739_)));
 	public static final Block f_50752_ = reg("bedrock", new Block(Properties.m_284310_().m_60913_(-1.0F, 3600000.0F).m_222994_().m_280658_(NoteBlockInstrument.BASEDRUM)));
 	public static final Block f_49990_ = reg("water", new LiquidBlock(() -> Fluids.f_76193_, Properties.m_284310_().m_60910_().m_60978_(100.0F).m_222994_().m_280170_()));
 	public static final Block f_49991_ = reg("lava", new LiquidBlock(() -> Fluids.f_76195_, Properties.m_284310_().m_60910_().m_60978_(100.0F).m_60953_(s -> 15).m_222994_().m_280170_()));

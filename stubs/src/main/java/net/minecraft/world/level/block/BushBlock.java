@@ -18,7 +18,4 @@ public class BushBlock extends Block {
 		return Block.m_49796_(2, 0, 2, 14, 13, 14);
 	}
 
-	protected boolean m_6266_(BlockState state, BlockGetter level, BlockPos pos) {
-		return !state.m_60795_();
-	}
 }

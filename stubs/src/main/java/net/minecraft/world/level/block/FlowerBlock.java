@@ -19,11 +19,4 @@ public class FlowerBlock extends BushBlock {
 		this(() -> effect, duration, properties);
 	}
 
-	public MobEffect m_53521_() {
-		return effect.get();
-	}
-
-	public int m_53522_() {
-		return effectDuration;
-	}
 }

@@ -12,7 +12,6 @@ public class SoundType {
 	public static final SoundType f_56744_ = new SoundType(1.0F, 1.0F);
 	public static final SoundType f_56745_ = new SoundType(1.0F, 1.0F);
 	public static final SoundType f_56746_ = new SoundType(1.0F, 1.0F);
-	public static final SoundType f_56747_ = new SoundType(1.0F, 1.0F);
 	public static final SoundType f_154659_ = new SoundType(1.0F, 1.0F);
 	public final float f_56731_;
 	public final float f_56732_;
@@ -36,31 +35,4 @@ public class SoundType {
 		this.fallSound = fallSound;
 	}
 
-	public float m_56773_() {
-		return f_56731_;
-	}
-
-	public float m_56774_() {
-		return f_56732_;
-	}
-
-	public SoundEvent m_56775_() {
-		return breakSound;
-	}
-
-	public SoundEvent m_56776_() {
-		return stepSound;
-	}
-
-	public SoundEvent m_56777_() {
-		return placeSound;
-	}
-
-	public SoundEvent m_56778_() {
-		return hitSound;
-	}
-
-	public SoundEvent m_56779_() {
-		return fallSound;
-	}
 }

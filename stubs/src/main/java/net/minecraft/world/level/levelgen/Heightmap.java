@@ -19,10 +19,6 @@ public class Heightmap {
 			this.isOpaque = isOpaque;
 		}
 
-		public Predicate<BlockState> m_64299_() {
-			return isOpaque;
-		}
-
 		/** host: whether the state counts for this height map. */
 		public boolean hostBlocks(BlockState state) {
 			return isOpaque.test(state);

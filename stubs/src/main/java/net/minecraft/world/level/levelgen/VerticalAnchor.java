@@ -20,23 +20,6 @@ public abstract class VerticalAnchor {
 		};
 	}
 
-	public static VerticalAnchor m_158935_(int offset) {
-		return new VerticalAnchor() {
-			@Override
-			public int hostResolve(int minY, int maxY) {
-				return maxY - 1 - offset;
-			}
-		};
-	}
-
-	public static VerticalAnchor m_158921_() {
-		return m_158930_(0);
-	}
-
-	public static VerticalAnchor m_158929_() {
-		return m_158935_(0);
-	}
-
 	/** host: the y this anchor means for a world of minY..maxY. */
 	public abstract int hostResolve(int minY, int maxY);
 }

@@ -13,11 +13,4 @@ public abstract class Fluid {
 		return defaultState;
 	}
 
-	public boolean m_6212_(Fluid other) {
-		return other == this;
-	}
-
-	protected boolean m_6759_() {
-		return this == Fluids.f_76191_;
-	}
 }

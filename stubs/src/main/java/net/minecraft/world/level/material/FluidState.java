@@ -19,14 +19,6 @@ public class FluidState {
 		return fluid == Fluids.f_76191_;
 	}
 
-	public boolean m_76170_() {
-		return !m_76178_();
-	}
-
-	public boolean m_192917_(Fluid other) {
-		return fluid == other;
-	}
-
 	public BlockState m_76188_() {
 		return fluid.hostLegacyBlock != null ? fluid.hostLegacyBlock.get() : Blocks.f_50016_.m_49966_();
 	}

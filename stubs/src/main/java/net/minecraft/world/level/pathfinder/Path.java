@@ -12,15 +12,4 @@ public class Path {
 		this.reached = reached;
 	}
 
-	public BlockPos m_77406_() {
-		return target;
-	}
-
-	public boolean m_77403_() {
-		return reached;
-	}
-
-	public boolean m_77392_() {
-		return true;
-	}
 }

@@ -16,7 +16,4 @@ public abstract class SavedData {
 		this.dirty = dirty;
 	}
 
-	public boolean m_77764_() {
-		return dirty;
-	}
 }

@@ -21,15 +21,6 @@ public class DimensionDataStorage {
 		return data;
 	}
 
-	@SuppressWarnings("unchecked")
-	public <T extends SavedData> T m_164858_(Function<CompoundTag, T> load, String name) {
-		return (T) cache.get(name);
-	}
-
-	public void m_164855_(String name, SavedData data) {
-		cache.put(name, data);
-	}
-
 	/** host: everything stored, by name. */
 	public Map<String, SavedData> hostAll() {
 		return cache;

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.phys.shapes.Shapes: shape factories and union.
 package net.minecraft.world.phys.shapes;
 
-import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.world.phys.AABB;
 
@@ -21,20 +20,4 @@ public final class Shapes {
 		return new VoxelShape(List.of(new AABB(x1, y1, z1, x2, y2, z2)));
 	}
 
-	public static VoxelShape m_83064_(AABB box) {
-		return new VoxelShape(List.of(box));
-	}
-
-	public static VoxelShape m_83110_(VoxelShape a, VoxelShape b) {
-		List<AABB> all = new ArrayList<>(a.m_83299_());
-		all.addAll(b.m_83299_());
-		return new VoxelShape(all);
-	}
-
-	public static VoxelShape m_83124_(VoxelShape first, VoxelShape... others) {
-		VoxelShape s = first;
-		for (VoxelShape o : others)
-			s = m_83110_(s, o);
-		return s;
-	}
 }

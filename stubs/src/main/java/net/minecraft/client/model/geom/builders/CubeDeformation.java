@@ -2,7 +2,6 @@
 package net.minecraft.client.model.geom.builders;
 
 public class CubeDeformation {
-	public static final CubeDeformation f_171458_ = new CubeDeformation(0f);
 	final float growX, growY, growZ;
 
 	public CubeDeformation(float growX, float growY, float growZ) {
@@ -15,7 +14,4 @@ public class CubeDeformation {
 		this(grow, grow, grow);
 	}
 
-	public CubeDeformation m_171469_(float grow) {
-		return new CubeDeformation(growX + grow, growY + grow, growZ + grow);
-	}
 }

@@ -28,10 +28,6 @@ public class AttributeInstance {
 			modifiersByOperation.put(op, new LinkedHashMap<>());
 	}
 
-	public Attribute m_22099_() {
-		return attribute;
-	}
-
 	public double m_22115_() {
 		return baseValue;
 	}
@@ -41,18 +37,6 @@ public class AttributeInstance {
 			baseValue = value;
 			setDirty();
 		}
-	}
-
-	public Set<AttributeModifier> m_22104_(AttributeModifier.Operation op) {
-		return new java.util.LinkedHashSet<>(modifiersByOperation.get(op).values());
-	}
-
-	public Set<AttributeModifier> m_22122_() {
-		return new java.util.LinkedHashSet<>(modifierById.values());
-	}
-
-	public AttributeModifier m_22111_(UUID id) {
-		return modifierById.get(id);
 	}
 
 	public boolean m_22109_(AttributeModifier modifier) {
@@ -93,20 +77,6 @@ public class AttributeInstance {
 			permanentModifiers.remove(m);
 			setDirty();
 		}
-	}
-
-	public boolean m_22127_(UUID id) {
-		AttributeModifier m = modifierById.get(id);
-		if (m != null && permanentModifiers.contains(m)) {
-			m_22120_(id);
-			return true;
-		}
-		return false;
-	}
-
-	public void m_22132_() {
-		for (AttributeModifier m : m_22122_())
-			m_22130_(m);
 	}
 
 	public double m_22135_() {

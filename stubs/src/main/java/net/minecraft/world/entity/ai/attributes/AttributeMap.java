@@ -24,18 +24,9 @@ public class AttributeMap {
 		return inst;
 	}
 
-	public boolean m_22171_(Attribute attribute) {
-		return attributes.get(attribute) != null || supplier.m_22258_(attribute);
-	}
-
 	public double m_22181_(Attribute attribute) {
 		AttributeInstance inst = attributes.get(attribute);
 		return inst != null ? inst.m_22135_() : supplier.m_22245_(attribute);
-	}
-
-	public double m_22185_(Attribute attribute) {
-		AttributeInstance inst = attributes.get(attribute);
-		return inst != null ? inst.m_22115_() : supplier.m_22253_(attribute);
 	}
 
 	public Collection<AttributeInstance> hostInstances() {

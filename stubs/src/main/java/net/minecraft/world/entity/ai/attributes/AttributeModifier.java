@@ -29,10 +29,6 @@ public class AttributeModifier {
 		return id;
 	}
 
-	public String m_22214_() {
-		return nameGetter.get();
-	}
-
 	public Operation m_22217_() {
 		return operation;
 	}
@@ -66,14 +62,5 @@ public class AttributeModifier {
 			this.value = value;
 		}
 
-		public int m_22235_() {
-			return value;
-		}
-
-		public static Operation m_22236_(int value) {
-			if (value >= 0 && value < OPERATIONS.length)
-				return OPERATIONS[value];
-			throw new IllegalArgumentException("No operation with value " + value);
-		}
 	}
 }

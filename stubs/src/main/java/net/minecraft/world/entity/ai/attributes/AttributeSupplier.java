@@ -23,10 +23,6 @@ public class AttributeSupplier {
 		return getAttributeInstance(attribute).m_22135_();
 	}
 
-	public double m_22253_(Attribute attribute) {
-		return getAttributeInstance(attribute).m_22115_();
-	}
-
 	public AttributeInstance m_22250_(Consumer<AttributeInstance> onDirty, Attribute attribute) {
 		AttributeInstance template = instances.get(attribute);
 		if (template == null)
@@ -38,10 +34,6 @@ public class AttributeSupplier {
 
 	public static Builder m_22244_() {
 		return new Builder();
-	}
-
-	public boolean m_22258_(Attribute attribute) {
-		return instances.containsKey(attribute);
 	}
 
 	// host: a builder holding a copy of this supplier, to add more attributes (EntityAttributeModificationEvent)

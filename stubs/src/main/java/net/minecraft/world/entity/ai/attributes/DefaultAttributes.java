@@ -24,10 +24,6 @@ public class DefaultAttributes {
 		return s != null ? s : LivingEntity.m_21183_().m_22265_();
 	}
 
-	public static boolean m_22301_(EntityType<?> type) {
-		return SUPPLIERS.containsKey(type);
-	}
-
 	// host: set a type's supplier (EntityAttributeCreationEvent / EntityAttributeModificationEvent)
 	public static void hostPut(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
 		SUPPLIERS.put(type, supplier);

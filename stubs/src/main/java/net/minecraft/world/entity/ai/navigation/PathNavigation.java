@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.ai.navigation.PathNavigation: pathfinding is plain (no paths are found).
 package net.minecraft.world.entity.ai.navigation;
 
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.pathfinder.NodeEvaluator;
@@ -20,18 +19,4 @@ public abstract class PathNavigation {
 		return f_26508_;
 	}
 
-	public boolean m_26519_(double x, double y, double z, double speed) {
-		return false;
-	}
-
-	public boolean m_5624_(Entity entity, double speed) {
-		return false;
-	}
-
-	public boolean m_26571_() {
-		return true;
-	}
-
-	public void m_26573_() {
-	}
 }

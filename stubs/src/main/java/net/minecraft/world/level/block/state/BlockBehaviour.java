@@ -17,7 +17,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.RenderShape;
@@ -67,10 +66,6 @@ public abstract class BlockBehaviour {
 		return f_60443_ ? state.m_60651_(level, pos, context) : Shapes.m_83040_();
 	}
 
-	public VoxelShape m_5909_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-		return m_5939_(state, level, pos, context);
-	}
-
 	public int m_7753_(BlockState state, BlockGetter level, BlockPos pos) {
 		if (state.m_60804_(level, pos))
 			return level.m_7469_();
@@ -112,24 +107,12 @@ public abstract class BlockBehaviour {
 		return List.of();
 	}
 
-	public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
-		return state;
-	}
-
 	public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
 		return true;
 	}
 
 	public FluidState m_5888_(BlockState state) {
 		return Fluids.f_76191_.m_76145_();
-	}
-
-	public float m_7749_(BlockState state, BlockGetter level, BlockPos pos) {
-		return state.m_60838_(level, pos) ? 0.2F : 1.0F;
-	}
-
-	public float m_155943_() {
-		return f_60439_.destroyTime;
 	}
 
 	public static class Properties {
@@ -162,31 +145,6 @@ public abstract class BlockBehaviour {
 			return new Properties();
 		}
 
-		public static Properties m_60926_(BlockBehaviour other) {
-			Properties o = other.f_60439_, p = new Properties();
-			p.destroyTime = o.destroyTime;
-			p.explosionResistance = o.explosionResistance;
-			p.hasCollision = o.hasCollision;
-			p.canOcclude = o.canOcclude;
-			p.isAir = o.isAir;
-			p.requiresCorrectToolForDrops = o.requiresCorrectToolForDrops;
-			p.isRandomlyTicking = o.isRandomlyTicking;
-			p.dynamicShape = o.dynamicShape;
-			p.replaceable = o.replaceable;
-			p.soundType = o.soundType;
-			p.lightEmission = o.lightEmission;
-			p.friction = o.friction;
-			p.speedFactor = o.speedFactor;
-			p.jumpFactor = o.jumpFactor;
-			p.pushReaction = o.pushReaction;
-			p.instrument = o.instrument;
-			p.isRedstoneConductor = o.isRedstoneConductor;
-			p.isSuffocating = o.isSuffocating;
-			p.isViewBlocking = o.isViewBlocking;
-			p.emissiveRendering = o.emissiveRendering;
-			return p;
-		}
-
 		public Properties m_280658_(NoteBlockInstrument instrument) {
 			this.instrument = instrument;
 			return this;
@@ -209,16 +167,6 @@ public abstract class BlockBehaviour {
 
 		public Properties m_60966_() {
 			return m_60978_(0.0F);
-		}
-
-		public Properties m_155954_(float destroyTime) {
-			this.destroyTime = destroyTime;
-			return this;
-		}
-
-		public Properties m_155956_(float explosionResistance) {
-			this.explosionResistance = Math.max(0.0F, explosionResistance);
-			return this;
 		}
 
 		public Properties m_60918_(SoundType soundType) {
@@ -252,21 +200,6 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties m_60960_(StatePredicate predicate) {
-			this.isSuffocating = predicate;
-			return this;
-		}
-
-		public Properties m_60971_(StatePredicate predicate) {
-			this.isViewBlocking = predicate;
-			return this;
-		}
-
-		public Properties m_60991_(StatePredicate predicate) {
-			this.emissiveRendering = predicate;
-			return this;
-		}
-
 		public Properties m_60988_() {
 			this.dynamicShape = true;
 			return this;
@@ -289,21 +222,6 @@ public abstract class BlockBehaviour {
 
 		public Properties m_280170_() {
 			this.replaceable = true;
-			return this;
-		}
-
-		public Properties m_60911_(float friction) {
-			this.friction = friction;
-			return this;
-		}
-
-		public Properties m_60956_(float speedFactor) {
-			this.speedFactor = speedFactor;
-			return this;
-		}
-
-		public Properties m_60967_(float jumpFactor) {
-			this.jumpFactor = jumpFactor;
 			return this;
 		}
 
@@ -361,32 +279,12 @@ public abstract class BlockBehaviour {
 			return m_60815_();
 		}
 
-		public boolean m_247087_() {
-			return f_61112_.hostProperties().replaceable || m_60795_();
-		}
-
 		public int m_60791_() {
 			return f_61112_.hostProperties().lightEmission.applyAsInt(m_7160_());
 		}
 
-		public float m_60800_(BlockGetter level, BlockPos pos) {
-			return f_61112_.hostProperties().destroyTime;
-		}
-
 		public boolean m_60834_() {
 			return f_61112_.hostProperties().requiresCorrectToolForDrops;
-		}
-
-		public PushReaction m_60811_() {
-			return f_61112_.hostProperties().pushReaction;
-		}
-
-		public NoteBlockInstrument m_280603_() {
-			return f_61112_.hostProperties().instrument;
-		}
-
-		public SoundType m_60827_() {
-			return f_61112_.m_49962_(m_7160_());
 		}
 
 		public boolean m_60823_() {
@@ -397,14 +295,6 @@ public abstract class BlockBehaviour {
 			return f_61112_.m_5888_(m_7160_());
 		}
 
-		public RenderShape m_60799_() {
-			return f_61112_.m_7514_(m_7160_());
-		}
-
-		public VoxelShape m_60808_(BlockGetter level, BlockPos pos) {
-			return m_60651_(level, pos, CollisionContext.m_82749_());
-		}
-
 		public VoxelShape m_60651_(BlockGetter level, BlockPos pos, CollisionContext context) {
 			return f_61112_.m_5940_(m_7160_(), level, pos, context);
 		}
@@ -413,28 +303,8 @@ public abstract class BlockBehaviour {
 			return f_61112_.m_5939_(m_7160_(), level, pos, CollisionContext.m_82749_());
 		}
 
-		public VoxelShape m_60742_(BlockGetter level, BlockPos pos, CollisionContext context) {
-			return f_61112_.m_5939_(m_7160_(), level, pos, context);
-		}
-
-		public int m_60739_(BlockGetter level, BlockPos pos) {
-			return f_61112_.m_7753_(m_7160_(), level, pos);
-		}
-
 		public boolean m_60804_(BlockGetter level, BlockPos pos) {
 			return f_61112_.hostProperties().isRedstoneConductor.m_61035_(m_7160_(), level, pos);
-		}
-
-		public boolean m_60828_(BlockGetter level, BlockPos pos) {
-			return f_61112_.hostProperties().isSuffocating.m_61035_(m_7160_(), level, pos);
-		}
-
-		public boolean m_60831_(BlockGetter level, BlockPos pos) {
-			return f_61112_.hostProperties().isViewBlocking.m_61035_(m_7160_(), level, pos);
-		}
-
-		public boolean m_60838_(BlockGetter level, BlockPos pos) {
-			return m_60815_() && isFull(m_60808_(level, pos));
 		}
 
 		public boolean m_280296_() {
@@ -486,10 +356,6 @@ public abstract class BlockBehaviour {
 
 		public List<ItemStack> m_287290_(LootParams.Builder builder) {
 			return f_61112_.m_49635_(m_7160_(), builder);
-		}
-
-		public BlockState m_60728_(Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
-			return f_61112_.m_7417_(m_7160_(), direction, neighborState, level, pos, neighborPos);
 		}
 
 		public boolean m_155947_() {

@@ -2,7 +2,6 @@
 // the canonical neighbour state, so states compare by identity as in the game.
 package net.minecraft.world.level.block.state;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -18,10 +17,6 @@ public abstract class StateHolder<O, S> {
 	protected StateHolder(O owner, Map<Property<?>, Comparable<?>> values) {
 		this.f_61112_ = owner;
 		this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
-	}
-
-	public Collection<Property<?>> m_61147_() {
-		return values.keySet();
 	}
 
 	public <T extends Comparable<T>> boolean m_61138_(Property<T> property) {
@@ -70,10 +65,6 @@ public abstract class StateHolder<O, S> {
 				return m_61124_(property, it.hasNext() ? it.next() : first);
 		}
 		return self();
-	}
-
-	public Map<Property<?>, Comparable<?>> m_61148_() {
-		return values;
 	}
 
 	@SuppressWarnings("unchecked")

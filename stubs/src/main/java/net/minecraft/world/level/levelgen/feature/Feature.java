@@ -5,9 +5,7 @@ import com.mojang.serialization.Codec;
 import java.util.Optional;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConfiguration;
@@ -22,10 +20,6 @@ public abstract class Feature<FC extends FeatureConfiguration> {
 
 	public Codec<FC> hostCodec() {
 		return codec;
-	}
-
-	protected void m_5974_(LevelAccessor level, BlockPos pos, BlockState state) {
-		level.m_7731_(pos, state, 3);
 	}
 
 	public abstract boolean m_142674_(FeaturePlaceContext<FC> context);

@@ -22,27 +22,6 @@ public class LootParams {
 		return level;
 	}
 
-	public boolean m_287249_(LootContextParam<?> param) {
-		return params.containsKey(param);
-	}
-
-	@SuppressWarnings("unchecked")
-	public <T> T m_287261_(LootContextParam<T> param) {
-		T value = (T) params.get(param);
-		if (value == null)
-			throw new java.util.NoSuchElementException(param.toString());
-		return value;
-	}
-
-	@SuppressWarnings("unchecked")
-	public <T> T m_287259_(LootContextParam<T> param) {
-		return (T) params.get(param);
-	}
-
-	public float m_287304_() {
-		return luck;
-	}
-
 	public static class Builder {
 		private final ServerLevel level;
 		private final Map<LootContextParam<?>, Object> params = new HashMap<>();
@@ -75,17 +54,6 @@ public class LootParams {
 
 		public <T> Builder withOptionalParameter(LootContextParam<T> param, T value) {
 			return m_287289_(param, value);
-		}
-
-		public <T> T m_287251_(LootContextParam<T> param) {
-			@SuppressWarnings("unchecked")
-			T value = (T) params.get(param);
-			return value;
-		}
-
-		public Builder m_287239_(float luck) {
-			this.luck = luck;
-			return this;
 		}
 
 		public LootParams m_287235_(LootContextParamSet set) {
