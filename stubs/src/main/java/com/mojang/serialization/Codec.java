@@ -20,7 +20,4 @@ public interface Codec<A> {
 		return () -> "unit";
 	}
 
-	default MapCodec<A> fieldOf(String name) {
-		return new MapCodec<>(this, name);
-	}
 }

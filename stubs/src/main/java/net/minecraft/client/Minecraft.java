@@ -80,12 +80,6 @@ public class Minecraft {
 		MinecraftForge.EVENT_BUS.post(new InputEvent.Key(keyCode, 0, 1, 0));
 	}
 
-	// *host*: a key release: the mappings go up and InputEvent.Key (action 0) is posted
-	public void hostKeyRelease(int keyCode) {
-		KeyMapping.m_90837_(InputConstants.Type.KEYSYM.m_84895_(keyCode), false);
-		MinecraftForge.EVENT_BUS.post(new InputEvent.Key(keyCode, 0, 0, 0));
-	}
-
 	// *host*: one client tick: the open screen's tick (containerTick for container screens) and the particles
 	public void hostTick() {
 		if (f_91080_ != null)

@@ -117,9 +117,6 @@ public interface Holder<T> {
 		}
 
 		/** host: adds the value to a tag (the stand-in has no data-pack tag loading). */
-		public void hostAddTag(TagKey<T> tag) {
-			tags.add(tag);
-		}
 
 		/** host: the tags this value is in. */
 		public Collection<TagKey<T>> hostTags() {

@@ -41,10 +41,6 @@ public class FriendlyByteBuf {
 		return writerIndex - readerIndex;
 	}
 
-	public boolean isReadable() {
-		return writerIndex > readerIndex;
-	}
-
 	public int readerIndex() {
 		return readerIndex;
 	}
@@ -64,10 +60,6 @@ public class FriendlyByteBuf {
 		return data[readerIndex++];
 	}
 
-	public short readUnsignedByte() {
-		return (short) (readByte() & 0xFF);
-	}
-
 	public FriendlyByteBuf writeBytes(byte[] bytes) {
 		ensure(bytes.length);
 		System.arraycopy(bytes, 0, data, writerIndex, bytes.length);
@@ -80,14 +72,6 @@ public class FriendlyByteBuf {
 		System.arraycopy(data, readerIndex, into, 0, into.length);
 		readerIndex += into.length;
 		return this;
-	}
-
-	public FriendlyByteBuf writeBoolean(boolean v) {
-		return writeByte(v ? 1 : 0);
-	}
-
-	public boolean readBoolean() {
-		return readByte() != 0;
 	}
 
 	public FriendlyByteBuf writeShort(int v) {

@@ -48,10 +48,6 @@ public class MinecraftServer {
 		return advancements;
 	}
 
-	public Path hostGameDir() {
-		return gameDir;
-	}
-
 	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
 		return levels.get(dimension);
 	}

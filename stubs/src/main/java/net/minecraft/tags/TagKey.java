@@ -48,17 +48,6 @@ public final class TagKey<T> {
 		return set != null && set.contains(member);
 	}
 
-	// host: the members of the tag (read-only view)
-	public static Set<Object> hostMembers(TagKey<?> tag) {
-		Set<Object> set = HOST_MEMBERS.get(tag);
-		return set == null ? Set.of() : Collections.unmodifiableSet(set);
-	}
-
-	// host: forgets every membership
-	public static void hostClear() {
-		HOST_MEMBERS.clear();
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return this == o || o instanceof TagKey<?> t && registry.equals(t.registry) && location.equals(t.location);

@@ -40,7 +40,4 @@ public class AttachCapabilitiesEvent<T> extends GenericEvent<T> {
 		listeners.add(listener);
 	}
 
-	public List<Runnable> getListeners() {
-		return Collections.unmodifiableList(listeners);
-	}
 }

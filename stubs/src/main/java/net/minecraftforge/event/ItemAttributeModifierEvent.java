@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.world.entity.EquipmentSlot;
@@ -44,26 +43,8 @@ public class ItemAttributeModifierEvent extends Event {
 		return modifiers == null ? originalModifiers : Collections.unmodifiableMap(modifiers);
 	}
 
-	public Map<Attribute, Collection<AttributeModifier>> getOriginalModifiers() {
-		return originalModifiers;
-	}
-
 	public boolean addModifier(Attribute attribute, AttributeModifier modifier) {
 		return getModifiableMap().computeIfAbsent(attribute, a -> new ArrayList<>()).add(modifier);
-	}
-
-	public boolean removeModifier(Attribute attribute, AttributeModifier modifier) {
-		Collection<AttributeModifier> c = getModifiableMap().get(attribute);
-		return c != null && c.remove(modifier);
-	}
-
-	public Collection<AttributeModifier> removeAttribute(Attribute attribute) {
-		Collection<AttributeModifier> c = getModifiableMap().remove(attribute);
-		return c == null ? List.of() : c;
-	}
-
-	public void clearModifiers() {
-		getModifiableMap().clear();
 	}
 
 	public EquipmentSlot getSlotType() {

@@ -23,11 +23,4 @@ public class RegisterCommandsEvent extends Event {
 		return dispatcher;
 	}
 
-	public Commands.CommandSelection getCommandSelection() {
-		return environment;
-	}
-
-	public CommandBuildContext getBuildContext() {
-		return context;
-	}
 }

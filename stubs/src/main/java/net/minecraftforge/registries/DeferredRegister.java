@@ -81,7 +81,4 @@ public class DeferredRegister<T> {
 		return registryKey.m_135782_();
 	}
 
-	public String getNamespace() {
-		return modid;
-	}
 }

@@ -5,12 +5,4 @@ public class GeckoLib {
 	public static final String MOD_ID = "geckolib";
 	private static boolean initialized;
 
-	public static synchronized void initialize() {
-		initialized = true;
-	}
-
-	// *host*
-	public static boolean hostInitialized() {
-		return initialized;
-	}
 }

@@ -18,15 +18,8 @@ public class CommandContext<S> {
 		return source;
 	}
 
-	public String getInput() {
-		return input;
-	}
-
 	public Command<S> getCommand() {
 		return command;
 	}
 
-	public <V> V getArgument(String name, Class<V> clazz) {
-		throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");
-	}
 }

@@ -13,10 +13,6 @@ public class CommandSyntaxException extends Exception {
 		this.message = message;
 	}
 
-	public Message getRawMessage() {
-		return message;
-	}
-
 	public CommandExceptionType getType() {
 		return type;
 	}

@@ -2,7 +2,6 @@
 package net.minecraft.client.particle;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,10 +28,6 @@ public class ParticleEngine {
 			return BLANK;
 		}
 	};
-
-	public <T extends ParticleOptions> void m_107381_(ParticleType<T> type, ParticleProvider<T> provider) {
-		providers.put(type, provider);
-	}
 
 	public <T extends ParticleOptions> void m_107378_(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
 		providers.put(type, registration.m_107419_(BLANK_SET));
@@ -64,11 +59,6 @@ public class ParticleEngine {
 	@SuppressWarnings("unchecked")
 	public <T extends ParticleOptions> ParticleProvider<T> hostProvider(ParticleType<T> type) {
 		return (ParticleProvider<T>) providers.get(type);
-	}
-
-	// *host*: the live particles
-	public List<Particle> hostParticles() {
-		return Collections.unmodifiableList(particles);
 	}
 
 	@FunctionalInterface

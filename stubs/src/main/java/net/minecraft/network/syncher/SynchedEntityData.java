@@ -48,10 +48,6 @@ public class SynchedEntityData {
 		itemsById.put(id, new DataItem<>(key, value));
 	}
 
-	public <T> void define(EntityDataAccessor<T> key, T value) {
-		m_135372_(key, value);
-	}
-
 	@SuppressWarnings("unchecked")
 	private <T> DataItem<T> item(EntityDataAccessor<T> key) {
 		DataItem<?> item = itemsById.get(key.m_135015_());

@@ -93,10 +93,6 @@ public class EntityType<T extends Entity> {
 		return f;
 	}
 
-	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
-		return customClientFactory == null ? m_20615_(level) : customClientFactory.apply(packet, level);
-	}
-
 	public boolean m_204039_(TagKey<EntityType<?>> tag) {
 		return hostTags.contains(tag);
 	}

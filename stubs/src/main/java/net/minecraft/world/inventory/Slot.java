@@ -135,13 +135,4 @@ public class Slot {
 		return m_8010_(player) && m_5857_(m_7993_());
 	}
 
-	// Forge
-	public int getSlotIndex() {
-		return slot;
-	}
-
-	// Forge
-	public boolean isSameInventory(Slot other) {
-		return f_40218_ == other.f_40218_;
-	}
 }

@@ -235,11 +235,6 @@ public class Item implements ItemLike {
 	}
 
 	// Forge
-	public boolean hasCraftingRemainingItem(ItemStack stack) {
-		return m_41470_();
-	}
-
-	// Forge
 	public int getMaxStackSize(ItemStack stack) {
 		return m_41459_();
 	}
@@ -265,11 +260,6 @@ public class Item implements ItemLike {
 	}
 
 	// Forge
-	public boolean isRepairable(ItemStack stack) {
-		return canRepair && isDamageable(stack);
-	}
-
-	// Forge
 	public int getEnchantmentLevel(ItemStack stack, Enchantment enchantment) {
 		return net.minecraft.world.item.enchantment.EnchantmentHelper.getTagEnchantmentLevel(enchantment, stack);
 	}
@@ -279,23 +269,8 @@ public class Item implements ItemLike {
 		return enchantment.f_44672_.m_7454_(stack.m_41720_());
 	}
 
-	// Forge: the tag sent to clients
-	public CompoundTag getShareTag(ItemStack stack) {
-		return stack.m_41783_();
-	}
-
-	// Forge
-	public void readShareTag(ItemStack stack, CompoundTag nbt) {
-		stack.m_41751_(nbt);
-	}
-
 	// Forge (deprecated in 1.20 but present): worn armour ticks
 	public void onArmorTick(ItemStack stack, Level level, Player player) {
-	}
-
-	// Forge
-	public boolean onEntitySwing(ItemStack stack, LivingEntity entity) {
-		return false;
 	}
 
 	// Forge: client rendering hooks (plain)
@@ -364,10 +339,5 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-		// Forge
-		public Item.Properties setNoRepair() {
-			this.canRepair = false;
-			return this;
-		}
 	}
 }

@@ -2,9 +2,7 @@
 package net.minecraft.world.item;
 
 
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.block.Block;
 
 public interface Tier {
 	// getUses
@@ -25,8 +23,4 @@ public interface Tier {
 	// getRepairIngredient
 	Ingredient m_6282_();
 
-	// Forge
-	default TagKey<Block> getTag() {
-		return null;
-	}
 }

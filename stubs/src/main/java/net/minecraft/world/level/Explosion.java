@@ -2,7 +2,6 @@
 package net.minecraft.world.level;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec3;
 
 public class Explosion {
 	private final Level level;
@@ -23,26 +22,6 @@ public class Explosion {
 		this.radius = radius;
 		this.fire = fire;
 		this.blockInteraction = blockInteraction;
-	}
-
-	public Vec3 getPosition() {
-		return new Vec3(x, y, z);
-	}
-
-	public float hostRadius() {
-		return radius;
-	}
-
-	public boolean hostFire() {
-		return fire;
-	}
-
-	public BlockInteraction hostBlockInteraction() {
-		return blockInteraction;
-	}
-
-	public Level hostLevel() {
-		return level;
 	}
 
 	public enum BlockInteraction {

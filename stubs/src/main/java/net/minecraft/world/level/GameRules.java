@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.level.GameRules: the rules with their real defaults, readable and settable.
 package net.minecraft.world.level;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -49,9 +48,6 @@ public class GameRules {
 	}
 
 	/** host: every rule by its id, for a /gamerule-like console. */
-	public Map<Key<?>, Value<?>> hostRules() {
-		return Collections.unmodifiableMap(rules);
-	}
 
 	public static final class Key<T extends Value<T>> {
 		private final String id;

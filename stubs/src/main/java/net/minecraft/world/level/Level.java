@@ -138,10 +138,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		};
 	}
 
-	public void hostSetDayTime(long time) {
-		this.dayTime = time;
-	}
-
 	@Override
 	public long m_8044_() {
 		return dayTime;
@@ -160,11 +156,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
 	public boolean m_46471_() {
 		return raining;
-	}
-
-	public void hostSetWeather(boolean raining, boolean thundering) {
-		this.raining = raining;
-		this.thundering = thundering;
 	}
 
 	@Override
@@ -358,9 +349,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	}
 
 	/** host: removes an entity from the list at once (a player leaving the level). */
-	public void hostRemoveEntity(Entity entity) {
-		entities.remove(entity);
-	}
 
 	private static AABB box(Entity e) {
 		double w = e.m_20205_() / 2.0D;

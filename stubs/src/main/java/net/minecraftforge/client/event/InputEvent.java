@@ -24,10 +24,6 @@ public abstract class InputEvent extends Event {
 			return key;
 		}
 
-		public int getScanCode() {
-			return scanCode;
-		}
-
 		public int getAction() {
 			return action;
 		}

@@ -6,7 +6,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.client.gui.overlay.IGuiOverlay;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.event.IModBusEvent;
@@ -15,22 +14,6 @@ public class RegisterGuiOverlaysEvent extends Event implements IModBusEvent {
 	private static final List<Map.Entry<String, IGuiOverlay>> OVERLAYS = new ArrayList<>();
 
 	public RegisterGuiOverlaysEvent() {
-	}
-
-	public void registerBelowAll(String id, IGuiOverlay overlay) {
-		OVERLAYS.add(0, Map.entry(id, overlay));
-	}
-
-	public void registerAboveAll(String id, IGuiOverlay overlay) {
-		OVERLAYS.add(Map.entry(id, overlay));
-	}
-
-	public void registerBelow(ResourceLocation other, String id, IGuiOverlay overlay) {
-		OVERLAYS.add(Map.entry(id, overlay));
-	}
-
-	public void registerAbove(ResourceLocation other, String id, IGuiOverlay overlay) {
-		OVERLAYS.add(Map.entry(id, overlay));
 	}
 
 	// *host*: the registered overlays by id, in drawing order

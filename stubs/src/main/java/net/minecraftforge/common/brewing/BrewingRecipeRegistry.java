@@ -2,7 +2,6 @@
 package net.minecraftforge.common.brewing;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.world.item.ItemStack;
@@ -12,10 +11,6 @@ public class BrewingRecipeRegistry {
 
 	public static boolean addRecipe(IBrewingRecipe recipe) {
 		return recipes.add(recipe);
-	}
-
-	public static List<IBrewingRecipe> getRecipes() {
-		return Collections.unmodifiableList(recipes);
 	}
 
 	public static ItemStack getOutput(ItemStack input, ItemStack ingredient) {
@@ -29,21 +24,4 @@ public class BrewingRecipeRegistry {
 		return ItemStack.f_41583_;
 	}
 
-	public static boolean hasOutput(ItemStack input, ItemStack ingredient) {
-		return !getOutput(input, ingredient).m_41619_();
-	}
-
-	public static boolean isValidInput(ItemStack stack) {
-		for (IBrewingRecipe recipe : recipes)
-			if (recipe.isInput(stack))
-				return true;
-		return false;
-	}
-
-	public static boolean isValidIngredient(ItemStack stack) {
-		for (IBrewingRecipe recipe : recipes)
-			if (recipe.isIngredient(stack))
-				return true;
-		return false;
-	}
 }

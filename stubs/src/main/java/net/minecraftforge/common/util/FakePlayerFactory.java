@@ -21,7 +21,4 @@ public class FakePlayerFactory {
 		return FAKE_PLAYERS.computeIfAbsent(level, l -> new HashMap<>()).computeIfAbsent(username, p -> new FakePlayer(level, p));
 	}
 
-	public static void unloadLevel(ServerLevel level) {
-		FAKE_PLAYERS.remove(level);
-	}
 }

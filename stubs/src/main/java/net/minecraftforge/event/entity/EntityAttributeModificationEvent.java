@@ -45,7 +45,4 @@ public class EntityAttributeModificationEvent extends Event implements IModBusEv
 		return added.getOrDefault(entityType, Set.of()).contains(attribute);
 	}
 
-	public List<EntityType<? extends LivingEntity>> getTypes() {
-		return entityTypes;
-	}
 }

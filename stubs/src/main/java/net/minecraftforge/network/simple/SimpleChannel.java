@@ -41,10 +41,6 @@ public class SimpleChannel {
 		registerMessage(index, messageType, encoder, decoder, messageConsumer);
 	}
 
-	public <M> MessageBuilder<M> messageBuilder(Class<M> type, int id) {
-		return new MessageBuilder<>(this, type, id);
-	}
-
 	public <M> void sendToServer(M message) {
 		deliver(message, NetworkDirection.PLAY_TO_SERVER, hostClientPlayer.get());
 	}
@@ -90,19 +86,6 @@ public class SimpleChannel {
 
 		public MessageBuilder<M> decoder(Function<FriendlyByteBuf, M> decoder) {
 			this.decoder = decoder;
-			return this;
-		}
-
-		public MessageBuilder<M> consumerMainThread(BiConsumer<M, Supplier<NetworkEvent.Context>> consumer) {
-			this.consumer = (m, c) -> {
-				consumer.accept(m, c);
-				c.get().setPacketHandled(true);
-			};
-			return this;
-		}
-
-		public MessageBuilder<M> consumerNetworkThread(BiConsumer<M, Supplier<NetworkEvent.Context>> consumer) {
-			this.consumer = consumer;
 			return this;
 		}
 

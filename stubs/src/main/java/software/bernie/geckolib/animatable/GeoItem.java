@@ -1,7 +1,6 @@
 // Stand-in for GeckoLib 4's software.bernie.geckolib.animatable.GeoItem: an animatable item; stack ids are not tracked (every stack shares one id).
 package software.bernie.geckolib.animatable;
 
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.ItemStack;
 
 public interface GeoItem extends SingletonGeoAnimatable {
@@ -9,14 +8,6 @@ public interface GeoItem extends SingletonGeoAnimatable {
 
 	static long getId(ItemStack stack) {
 		return Long.MAX_VALUE;
-	}
-
-	static long getOrAssignId(ItemStack stack, ServerLevel level) {
-		return Long.MAX_VALUE;
-	}
-
-	default boolean isPerspectiveAware() {
-		return false;
 	}
 
 	@Override

@@ -10,9 +10,7 @@ import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib.cache.object.BakedGeoModel;
 import software.bernie.geckolib.cache.object.GeoBone;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
-import software.bernie.geckolib.core.animation.Animation;
 import software.bernie.geckolib.core.animation.AnimationProcessor;
-import software.bernie.geckolib.core.animation.AnimationState;
 
 public abstract class GeoModel<T extends GeoAnimatable> {
 	private final AnimationProcessor<T> processor = new AnimationProcessor<>();
@@ -23,10 +21,6 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 	public abstract ResourceLocation getTextureResource(T animatable);
 
 	public abstract ResourceLocation getAnimationResource(T animatable);
-
-	public boolean crashIfBoneMissing() {
-		return false;
-	}
 
 	public RenderType getRenderType(T animatable, ResourceLocation texture) {
 		return RenderType.m_110458_(texture);
@@ -40,21 +34,4 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 		return Optional.of((GeoBone) processor.getBone(name));
 	}
 
-	public Animation getAnimation(T animatable, String name) {
-		return null;
-	}
-
-	public AnimationProcessor<T> getAnimationProcessor() {
-		return processor;
-	}
-
-	public void handleAnimations(T animatable, long instanceId, AnimationState<T> animationState) {
-		setCustomAnimations(animatable, instanceId, animationState);
-	}
-
-	public void setCustomAnimations(T animatable, long instanceId, AnimationState<T> animationState) {
-	}
-
-	public void applyMolangQueries(T animatable, double animTime) {
-	}
 }

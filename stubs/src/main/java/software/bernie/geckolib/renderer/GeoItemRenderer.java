@@ -47,10 +47,6 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
 		return animatable;
 	}
 
-	public ItemStack getCurrentItemStack() {
-		return currentItemStack;
-	}
-
 	@Override
 	public ResourceLocation getTextureLocation(T animatable) {
 		return GeoRenderer.super.getTextureLocation(animatable);
@@ -59,11 +55,6 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
 	@Override
 	public long getInstanceId(T animatable) {
 		return GeoItem.getId(currentItemStack);
-	}
-
-	public GeoItemRenderer<T> useAlternateGuiLighting() {
-		this.useEntityGuiLighting = true;
-		return this;
 	}
 
 	@Override

@@ -79,8 +79,4 @@ public interface GeoRenderer<T extends GeoAnimatable> {
 		poseStack.m_85849_();
 	}
 
-	default void scaleModelForRender(float widthScale, float heightScale, PoseStack poseStack, T animatable, BakedGeoModel model, boolean isReRender, float partialTick, int packedLight, int packedOverlay) {
-		if (widthScale != 1 || heightScale != 1)
-			poseStack.m_85841_(widthScale, heightScale, widthScale);
-	}
 }

@@ -31,11 +31,6 @@ public class MenuScreens {
 		return screen;
 	}
 
-	// *host*: whether a screen is registered for the type
-	public static boolean hostHas(MenuType<?> type) {
-		return SCREENS.containsKey(type);
-	}
-
 	@FunctionalInterface
 	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen & MenuAccess<T>> {
 		U m_96214_(T menu, Inventory inventory, Component title);

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.client.model.geom.EntityModelSet: bakes the layer definitions registered through Forge's RegisterLayerDefinitions.
 package net.minecraft.client.model.geom;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -23,8 +22,4 @@ public class EntityModelSet {
 		LAYERS.put(location, layer);
 	}
 
-	// *host*
-	public static Map<ModelLayerLocation, Supplier<LayerDefinition>> hostLayers() {
-		return Collections.unmodifiableMap(LAYERS);
-	}
 }

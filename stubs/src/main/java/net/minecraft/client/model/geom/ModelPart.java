@@ -47,16 +47,6 @@ public final class ModelPart {
 		f_104205_ = pose.f_171410_;
 	}
 
-	// *host*: the baked boxes
-	public List<Cube> hostCubes() {
-		return cubes;
-	}
-
-	// *host*: the named children
-	public Map<String, ModelPart> hostChildren() {
-		return children;
-	}
-
 	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 		if (!f_104207_ || (cubes.isEmpty() && children.isEmpty()))
 			return;

@@ -16,11 +16,6 @@ public abstract class Enchantment {
 		this.slots = slots;
 	}
 
-	// host: the slots this enchantment works in
-	public EquipmentSlot[] hostSlots() {
-		return slots;
-	}
-
 	// getMaxLevel
 	public int m_6586_() {
 		return 1;
@@ -39,11 +34,6 @@ public abstract class Enchantment {
 	// Forge
 	public boolean canApplyAtEnchantingTable(ItemStack stack) {
 		return stack.m_41720_().canApplyAtEnchantingTable(stack, this);
-	}
-
-	// Forge
-	public boolean isAllowedOnBooks() {
-		return true;
 	}
 
 	public enum Rarity {

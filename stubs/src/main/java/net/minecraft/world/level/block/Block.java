@@ -4,7 +4,6 @@ package net.minecraft.world.level.block;
 
 import java.util.List;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
@@ -106,14 +105,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public boolean onDestroyedByPlayer(BlockState state, Level level, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) {
 		m_5707_(level, pos, state, player);
 		return level.m_7731_(pos, fluid.m_76188_(), level.m_5776_() ? 11 : 3);
-	}
-
-	public int getFlammability(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
-		return 0;
-	}
-
-	public int getFireSpreadSpeed(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
-		return 0;
 	}
 
 	public static List<ItemStack> m_49874_(BlockState state, net.minecraft.server.level.ServerLevel level, BlockPos pos, BlockEntity blockEntity, Entity entity, ItemStack tool) {

@@ -36,7 +36,4 @@ public class StairBlock extends Block {
 		builder.m_61104_(f_56841_, f_56842_, f_56843_, f_56844_);
 	}
 
-	public BlockState hostBaseState() {
-		return stateSupplier.get();
-	}
 }

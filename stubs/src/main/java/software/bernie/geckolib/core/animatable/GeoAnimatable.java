@@ -9,13 +9,5 @@ public interface GeoAnimatable {
 
 	AnimatableInstanceCache getAnimatableInstanceCache();
 
-	default double getBoneResetTime() {
-		return 1;
-	}
-
-	default boolean shouldPlayAnimsWhileGamePaused() {
-		return false;
-	}
-
 	double getTick(Object object);
 }

@@ -19,18 +19,6 @@ public class AnimatableManager<T extends GeoAnimatable> {
 			animationControllers.put(controller.getName(), (AnimationController<T>) controller);
 	}
 
-	public Map<String, AnimationController<T>> getAnimationControllers() {
-		return animationControllers;
-	}
-
-	public void addController(AnimationController<T> controller) {
-		animationControllers.put(controller.getName(), controller);
-	}
-
-	public void removeController(String name) {
-		animationControllers.remove(name);
-	}
-
 	public void tryTriggerAnimation(String controllerName, String animName) {
 		for (AnimationController<?> controller : animationControllers.values())
 			if (controllerName == null || controllerName.equals(controller.getName()))

@@ -37,11 +37,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		this.stateHandler = animationHandler;
 	}
 
-	public AnimationController<T> triggerableAnim(String name, RawAnimation animation) {
-		triggerableAnimations.put(name, animation);
-		return this;
-	}
-
 	public boolean tryTriggerAnimation(String animName) {
 		RawAnimation anim = triggerableAnimations.get(animName);
 		if (anim == null)
@@ -49,10 +44,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		this.triggeredAnimation = anim;
 		setAnimation(anim);
 		return true;
-	}
-
-	public boolean isPlayingTriggeredAnimation() {
-		return triggeredAnimation != null;
 	}
 
 	public String getName() {
@@ -73,41 +64,12 @@ public class AnimationController<T extends GeoAnimatable> {
 		this.currentRawAnimation = rawAnimation;
 	}
 
-	public RawAnimation getCurrentRawAnimation() {
-		return currentRawAnimation;
-	}
-
-	public State getAnimationState() {
-		return animationState;
-	}
-
-	public void forceAnimationReset() {
-		this.needsAnimationReload = true;
-	}
-
 	public void stop() {
 		this.animationState = State.STOPPED;
 	}
 
-	public boolean hasAnimationFinished() {
-		return currentRawAnimation != null && animationState == State.STOPPED;
-	}
-
-	public void setAnimationSpeed(double speed) {
-		this.animationSpeed = speed;
-	}
-
 	public void transitionLength(int ticks) {
 		this.transitionLength = ticks;
-	}
-
-	// *host*: runs the handler once for the state (as one animation frame would) and returns what it said
-	public PlayState hostRun(AnimationState<T> state) {
-		state.withController(this);
-		PlayState result = stateHandler.handle(state);
-		if (result == PlayState.STOP)
-			stop();
-		return result;
 	}
 
 	public enum State {

@@ -1,7 +1,6 @@
 // Stand-in for GeckoLib 4's software.bernie.geckolib.core.animation.AnimationProcessor: the bones a model's code poses; any bone name asked for is made and kept.
 package software.bernie.geckolib.core.animation;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import software.bernie.geckolib.cache.object.GeoBone;
@@ -15,7 +14,4 @@ public class AnimationProcessor<T extends GeoAnimatable> {
 		return bones.computeIfAbsent(boneName, n -> new GeoBone(null, n));
 	}
 
-	public Collection<? extends CoreGeoBone> getRegisteredBones() {
-		return bones.values();
-	}
 }

@@ -25,16 +25,8 @@ public class AnimationState<T extends GeoAnimatable> {
 		this.isMoving = isMoving;
 	}
 
-	public double getAnimationTick() {
-		return animationTick;
-	}
-
 	public T getAnimatable() {
 		return animatable;
-	}
-
-	public float getLimbSwing() {
-		return limbSwing;
 	}
 
 	public float getLimbSwingAmount() {
@@ -53,18 +45,9 @@ public class AnimationState<T extends GeoAnimatable> {
 		return controller;
 	}
 
-	public AnimationState<T> withController(AnimationController<T> controller) {
-		this.controller = controller;
-		return this;
-	}
-
 	@SuppressWarnings("unchecked")
 	public <D> D getData(DataTicket<D> dataTicket) {
 		return (D) extraData.get(dataTicket);
-	}
-
-	public <D> void setData(DataTicket<D> dataTicket, D data) {
-		extraData.put(dataTicket, data);
 	}
 
 	public void setAnimation(RawAnimation animation) {
@@ -76,16 +59,4 @@ public class AnimationState<T extends GeoAnimatable> {
 		return PlayState.CONTINUE;
 	}
 
-	public boolean isCurrentAnimation(RawAnimation animation) {
-		return animation != null && animation.equals(getController().getCurrentRawAnimation());
-	}
-
-	public boolean isCurrentAnimationStage(String name) {
-		RawAnimation current = getController().getCurrentRawAnimation();
-		return current != null && current.getAnimationStages().stream().anyMatch(s -> s.animationName().equals(name));
-	}
-
-	public void resetCurrentAnimation() {
-		getController().forceAnimationReset();
-	}
 }

@@ -15,27 +15,8 @@ public final class RawAnimation {
 		return new RawAnimation();
 	}
 
-	public RawAnimation thenPlay(String animationName) {
-		return then(animationName, Animation.LoopType.DEFAULT);
-	}
-
 	public RawAnimation thenLoop(String animationName) {
 		return then(animationName, Animation.LoopType.LOOP);
-	}
-
-	public RawAnimation thenWait(int ticks) {
-		animationList.add(new Stage("internal.wait", Animation.LoopType.PLAY_ONCE, ticks));
-		return this;
-	}
-
-	public RawAnimation thenPlayAndHold(String animation) {
-		return then(animation, Animation.LoopType.HOLD_ON_LAST_FRAME);
-	}
-
-	public RawAnimation thenPlayXTimes(String animationName, int times) {
-		for (int i = 0; i < times; i++)
-			then(animationName, Animation.LoopType.PLAY_ONCE);
-		return this;
 	}
 
 	public RawAnimation then(String animationName, Animation.LoopType loopType) {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.ai.attributes.AttributeMap: an entity's attribute instances, made on demand from its supplier.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -29,9 +28,4 @@ public class AttributeMap {
 		return inst != null ? inst.m_22135_() : supplier.m_22245_(attribute);
 	}
 
-	public Collection<AttributeInstance> hostInstances() {
-		for (Attribute a : supplier.hostAttributes())
-			m_22146_(a);
-		return attributes.values();
-	}
 }

@@ -41,11 +41,6 @@ public class AttributeSupplier {
 		return new Builder(this);
 	}
 
-	// host: the attributes held
-	public java.util.Set<Attribute> hostAttributes() {
-		return instances.keySet();
-	}
-
 	public static class Builder {
 		private final Map<Attribute, AttributeInstance> builder = new LinkedHashMap<>();
 		private boolean instanceFrozen;
@@ -81,14 +76,6 @@ public class AttributeSupplier {
 		public Builder m_22268_(Attribute attribute, double value) {
 			create(attribute).m_22100_(value);
 			return this;
-		}
-
-		public boolean hasAttribute(Attribute attribute) {
-			return builder.containsKey(attribute);
-		}
-
-		public void combine(Builder other) {
-			builder.putAll(other.builder);
 		}
 
 		public AttributeSupplier m_22265_() {

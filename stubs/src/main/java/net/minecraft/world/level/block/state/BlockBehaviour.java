@@ -226,21 +226,7 @@ public abstract class BlockBehaviour {
 		}
 
 		/** host: what the builder was given, for tests and the launcher. */
-		public float hostDestroyTime() {
-			return destroyTime;
-		}
 
-		public float hostExplosionResistance() {
-			return explosionResistance;
-		}
-
-		public boolean hostRequiresCorrectToolForDrops() {
-			return requiresCorrectToolForDrops;
-		}
-
-		public PushReaction hostPushReaction() {
-			return pushReaction;
-		}
 	}
 
 	@FunctionalInterface

@@ -46,21 +46,4 @@ public interface CoreGeoBone {
 
 	void setHidden(boolean hidden);
 
-	default void updateRotation(float x, float y, float z) {
-		setRotX(x);
-		setRotY(y);
-		setRotZ(z);
-	}
-
-	default void updatePosition(float x, float y, float z) {
-		setPosX(x);
-		setPosY(y);
-		setPosZ(z);
-	}
-
-	default void updateScale(float x, float y, float z) {
-		setScaleX(x);
-		setScaleY(y);
-		setScaleZ(z);
-	}
 }

@@ -14,18 +14,6 @@ public interface ICurioItem {
 	default void onUnequip(SlotContext slotContext, ItemStack newStack, ItemStack stack) {
 	}
 
-	default boolean canEquip(SlotContext slotContext, ItemStack stack) {
-		return true;
-	}
-
-	default boolean canUnequip(SlotContext slotContext, ItemStack stack) {
-		return true;
-	}
-
-	default boolean canEquipFromUse(SlotContext slotContext, ItemStack stack) {
-		return false;
-	}
-
 	default boolean makesPiglinsNeutral(SlotContext slotContext, ItemStack stack) {
 		return false;
 	}
