@@ -1,39 +1,21 @@
-// Stand-in for GeckoLib 4's software.bernie.geckolib.renderer.GeoItemRenderer: renderByItem runs the GeoRenderer pipeline (the subclass's getRenderType/preRender...) with no vertices drawn.
+// Stand-in for GeckoLib 4's software.bernie.geckolib.renderer.GeoItemRenderer: renderByItem asks the subclass for its render type; no vertices are drawn.
 package software.bernie.geckolib.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import java.util.ArrayList;
-import java.util.List;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
-import software.bernie.geckolib.animatable.GeoItem;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.model.GeoModel;
-import software.bernie.geckolib.renderer.layer.GeoRenderLayer;
 
 public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntityWithoutLevelRenderer implements GeoRenderer<T> {
-	protected final List<GeoRenderLayer<T>> renderLayers = new ArrayList<>();
 	protected final GeoModel<T> model;
-	protected ItemStack currentItemStack;
-	protected ItemDisplayContext renderPerspective;
-	protected T animatable;
-	protected float scaleWidth = 1;
-	protected float scaleHeight = 1;
-	protected boolean useEntityGuiLighting = false;
 
 	public GeoItemRenderer(GeoModel<T> model) {
-		this(Minecraft.m_91087_().m_167982_(), Minecraft.m_91087_().m_167973_(), model);
-	}
-
-	public GeoItemRenderer(BlockEntityRenderDispatcher dispatcher, EntityModelSet modelSet, GeoModel<T> model) {
-		super(dispatcher, modelSet);
+		super(Minecraft.m_91087_().m_167982_(), Minecraft.m_91087_().m_167973_());
 		this.model = model;
 	}
 
@@ -43,46 +25,8 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
 	}
 
 	@Override
-	public T getAnimatable() {
-		return animatable;
-	}
-
-	@Override
-	public ResourceLocation getTextureLocation(T animatable) {
-		return GeoRenderer.super.getTextureLocation(animatable);
-	}
-
-	@Override
-	public long getInstanceId(T animatable) {
-		return GeoItem.getId(currentItemStack);
-	}
-
-	@Override
-	public List<GeoRenderLayer<T>> getRenderLayers() {
-		return renderLayers;
-	}
-
-	public GeoItemRenderer<T> addRenderLayer(GeoRenderLayer<T> renderLayer) {
-		renderLayers.add(renderLayer);
-		return this;
-	}
-
-	public GeoItemRenderer<T> withScale(float scale) {
-		return withScale(scale, scale);
-	}
-
-	public GeoItemRenderer<T> withScale(float scaleWidth, float scaleHeight) {
-		this.scaleWidth = scaleWidth;
-		this.scaleHeight = scaleHeight;
-		return this;
-	}
-
-	@Override
 	@SuppressWarnings("unchecked")
 	public void m_108829_(ItemStack stack, ItemDisplayContext transformType, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
-		this.animatable = (T) stack.m_41720_();
-		this.currentItemStack = stack;
-		this.renderPerspective = transformType;
-		defaultRender(poseStack, animatable, bufferSource, null, null, 0, 0, packedLight);
+		defaultRender((T) stack.m_41720_(), bufferSource, 0);
 	}
 }
