@@ -16,6 +16,14 @@ import net.minecraftforge.fml.loading.FMLPaths;
  */
 public class GeoditesConfigConditionProcedure {
 	public static boolean execute(LevelAccessor world) {
+		return switchOn("geodites");
+	}
+
+	/**
+	 * Reads the switch named key from worldgen.txt; the other world-generation gates read theirs
+	 * here too.
+	 */
+	static boolean switchOn(String key) {
 		File configfile = new File("");
 		boolean enabled = true;
 		configfile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/iter", File.separator + "worldgen.txt");
@@ -25,8 +33,8 @@ public class GeoditesConfigConditionProcedure {
 				{
 					String stringiterator = "";
 					while ((stringiterator = configfileReader.readLine()) != null) {
-						if (stringiterator.trim().startsWith("geodites=")) {
-							enabled = !(stringiterator.trim().substring(("geodites=").length()).trim()).equalsIgnoreCase("false");
+						if (stringiterator.trim().startsWith(key + "=")) {
+							enabled = !(stringiterator.trim().substring((key + "=").length()).trim()).equalsIgnoreCase("false");
 						}
 					}
 					configfileReader.close();

@@ -1,12 +1,6 @@
 package net.bralano.iterrpg.procedures;
 
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.FileReader;
-import java.io.IOException;
-
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraftforge.fml.loading.FMLPaths;
 
 /**
  * The switch for spider egg generation (SpiderEggFeatureFeature). It is read from <game
@@ -16,25 +10,6 @@ import net.minecraftforge.fml.loading.FMLPaths;
  */
 public class SpiderEggsConfigConditionProcedure {
 	public static boolean execute(LevelAccessor world) {
-		File configfile = new File("");
-		boolean enabled = true;
-		configfile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/iter", File.separator + "worldgen.txt");
-		if (configfile.exists()) {
-			try {
-				BufferedReader configfileReader = new BufferedReader(new FileReader(configfile));
-				{
-					String stringiterator = "";
-					while ((stringiterator = configfileReader.readLine()) != null) {
-						if (stringiterator.trim().startsWith("spider_eggs=")) {
-							enabled = !(stringiterator.trim().substring(("spider_eggs=").length()).trim()).equalsIgnoreCase("false");
-						}
-					}
-					configfileReader.close();
-				}
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
-		}
-		return enabled;
+		return GeoditesConfigConditionProcedure.switchOn("spider_eggs");
 	}
 }
