@@ -2,24 +2,22 @@
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.URI;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Enumeration;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -32,8 +30,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public final class HostTagLoader {
 	private static final Pattern PATH = Pattern.compile("data/([^/]+)/tags/(items|entity_types|damage_type)/(.+)\\.json");
-	private static final Pattern VALUES = Pattern.compile("\"values\"\\s*:\\s*\\[(.*)\\]", Pattern.DOTALL);
-	private static final Pattern STRING = Pattern.compile("\"([^\"]*)\"(?!\\s*:)");
 
 	private HostTagLoader() {
 	}
@@ -42,26 +38,12 @@ public final class HostTagLoader {
 	public static int load(URL toml) {
 		Map<String, List<String>> tags = new LinkedHashMap<>(); // "kind ns:path" -> entries
 		try {
-			if ("jar".equals(toml.getProtocol())) {
-				String spec = toml.getPath();
-				Path jar = Path.of(URI.create(spec.substring(0, spec.indexOf("!/"))));
-				try (JarFile jf = new JarFile(jar.toFile())) {
-					for (Enumeration<JarEntry> en = jf.entries(); en.hasMoreElements();) {
-						JarEntry e = en.nextElement();
-						if (PATH.matcher(e.getName()).matches())
-							try (InputStream in = jf.getInputStream(e)) {
-								read(e.getName(), new String(in.readAllBytes(), StandardCharsets.UTF_8), tags);
-							}
-					}
-				}
-			} else {
-				Path root = Path.of(toml.toURI()).getParent().getParent();
-				try (Stream<Path> files = Files.walk(root)) {
-					for (Path p : (Iterable<Path>) files::iterator) {
-						String rel = root.relativize(p).toString().replace('\\', '/');
-						if (PATH.matcher(rel).matches())
-							read(rel, Files.readString(p), tags);
-					}
+			Path root = Path.of(toml.toURI()).getParent().getParent();
+			try (Stream<Path> files = Files.walk(root)) {
+				for (Path p : (Iterable<Path>) files::iterator) {
+					String rel = root.relativize(p).toString().replace('\\', '/');
+					if (PATH.matcher(rel).matches())
+						read(rel, Files.readString(p), tags);
 				}
 			}
 		} catch (IOException | java.net.URISyntaxException e) {
@@ -80,13 +62,10 @@ public final class HostTagLoader {
 		Matcher m = PATH.matcher(path);
 		m.matches();
 		List<String> entries = tags.computeIfAbsent(m.group(2) + " " + m.group(1) + ":" + m.group(3), k -> new ArrayList<>());
-		Matcher v = VALUES.matcher(json);
-		if (v.find()) {
-			// An entry may be an object {"id": "...", "required": false}: its id counts as the entry.
-			Matcher s = STRING.matcher(v.group(1).replaceAll("\"(id|required)\"\\s*:\\s*", ""));
-			while (s.find())
-				entries.add(s.group(1));
-		}
+		JsonArray values = JsonParser.parseString(json).getAsJsonObject().getAsJsonArray("values");
+		// An entry may be an object {"id": "...", "required": false}: its id counts as the entry.
+		for (JsonElement e : values)
+			entries.add(e.isJsonObject() ? e.getAsJsonObject().get("id").getAsString() : e.getAsString());
 	}
 
 	// The entries of a tag, with "#ns:path" references to tags of the same kind expanded.

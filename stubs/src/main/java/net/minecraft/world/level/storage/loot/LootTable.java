@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.storage.loot.LootTable: pools of weighted entries rolled for real. The stand-in
-// reads the plain JSON forms (item / loot_table / empty entries, set_count, random_chance); other functions and conditions are ignored.
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.storage.loot.LootTable: pools of weighted entries rolled for real.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.Item;
@@ -102,63 +100,5 @@ public class LootTable {
 				manager.m_278676_(table).roll(random, out, depth + 1);
 			}
 		}
-	}
-
-	static LootTable fromJson(Map<String, Object> json, LootDataManager manager, java.util.function.Function<ResourceLocation, Item> items) {
-		List<Pool> pools = new ArrayList<>();
-		Object p = json.get("pools");
-		if (p instanceof List<?> list)
-			for (Object po : list) {
-				if (!(po instanceof Map<?, ?> pool))
-					continue;
-				int[] rolls = range(pool.get("rolls"), 1);
-				List<Entry> entries = new ArrayList<>();
-				if (pool.get("entries") instanceof List<?> es)
-					for (Object eo : es)
-						if (eo instanceof Map<?, ?> e)
-							entries.add(entry(e, items));
-				pools.add(new Pool(rolls[0], rolls[1], chance(pool.get("conditions")), entries));
-			}
-		return new LootTable(pools, manager);
-	}
-
-	private static Entry entry(Map<?, ?> e, java.util.function.Function<ResourceLocation, Item> items) {
-		String type = String.valueOf(e.get("type"));
-		int weight = e.get("weight") instanceof Number n ? n.intValue() : 1;
-		float chance = chance(e.get("conditions"));
-		if (type.endsWith("item") && e.get("name") != null) {
-			int[] count = { 1, 1 };
-			if (e.get("functions") instanceof List<?> fs)
-				for (Object fo : fs)
-					if (fo instanceof Map<?, ?> f && String.valueOf(f.get("function")).endsWith("set_count"))
-						count = range(f.get("count"), 1);
-			Item item = items == null ? null : items.apply(new ResourceLocation(String.valueOf(e.get("name"))));
-			return new Entry(item, null, weight, count[0], count[1], chance);
-		}
-		if (type.endsWith("loot_table") && e.get("name") != null)
-			return new Entry(null, new ResourceLocation(String.valueOf(e.get("name"))), weight, 0, 0, chance);
-		return new Entry(null, null, weight, 0, 0, chance);
-	}
-
-	private static float chance(Object conditions) {
-		float c = 1.0F;
-		if (conditions instanceof List<?> cs)
-			for (Object co : cs)
-				if (co instanceof Map<?, ?> m && String.valueOf(m.get("condition")).endsWith("random_chance") && m.get("chance") instanceof Number n)
-					c *= n.floatValue();
-		return c;
-	}
-
-	private static int[] range(Object v, int dflt) {
-		if (v instanceof Number n)
-			return new int[] { (int) Math.floor(n.doubleValue()), (int) Math.floor(n.doubleValue()) };
-		if (v instanceof Map<?, ?> m) {
-			if (m.get("value") instanceof Number n)
-				return new int[] { n.intValue(), n.intValue() };
-			int min = m.get("min") instanceof Number a ? (int) Math.floor(a.doubleValue()) : dflt;
-			int max = m.get("max") instanceof Number b ? (int) Math.floor(b.doubleValue()) : min;
-			return new int[] { min, max };
-		}
-		return new int[] { dflt, dflt };
 	}
 }
