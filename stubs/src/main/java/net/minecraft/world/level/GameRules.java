@@ -10,7 +10,6 @@ public class GameRules {
 	public static final Key<BooleanValue> f_46135_ = bool("doMobLoot", true);
 	public static final Key<BooleanValue> RULE_DOMOBLOOT = f_46135_;
 	public static final Key<BooleanValue> f_46140_ = bool("doDaylightCycle", true);
-	public static final Key<IntegerValue> f_46143_ = integer("randomTickSpeed", 3);
 
 	private final Map<Key<?>, Value<?>> rules = new LinkedHashMap<>();
 
@@ -41,10 +40,6 @@ public class GameRules {
 
 	public boolean getBoolean(Key<BooleanValue> key) {
 		return m_46207_(key);
-	}
-
-	public int m_46215_(Key<IntegerValue> key) {
-		return m_46170_(key).m_46288_();
 	}
 
 	/** host: every rule by its id, for a /gamerule-like console. */
@@ -101,10 +96,6 @@ public class GameRules {
 
 		public IntegerValue(int value) {
 			this.value = value;
-		}
-
-		public int m_46288_() {
-			return value;
 		}
 
 		@Override

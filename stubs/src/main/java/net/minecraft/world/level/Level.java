@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.level.Level: a flat world (stone-like ground below y=64, air above) overlaid by a
 // sparse map of set blocks, block entities, the entity list with box queries, game rules and time. Block hooks run as in the game
-// (onRemove/onPlace on setBlock, stepOn/entityInside while entities stand in blocks, scheduled and random ticks); drawing, sounds,
+// (onRemove/onPlace on setBlock, stepOn/entityInside while entities stand in blocks, scheduled ticks); drawing, sounds,
 // particles and explosion effects are plain.
 package net.minecraft.world.level;
 
@@ -390,7 +390,7 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		return out;
 	}
 
-	/** host: one game tick: entities tick (then stand on and inside blocks), scheduled and random block ticks run, removed entities go. */
+	/** host: one game tick: entities tick (then stand on and inside blocks), scheduled block ticks run, removed entities go. */
 	public void hostTick() {
 		gameTime++;
 		if (m_46469_().m_46207_(GameRules.f_46140_))
@@ -416,11 +416,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 				if (s.m_60734_() == block)
 					s.m_222963_(server, pos, f_46441_);
 			}
-			int speed = m_46469_().m_46215_(GameRules.f_46143_);
-			if (speed > 0)
-				for (Map.Entry<Long, BlockState> en : new ArrayList<>(blocks.entrySet()))
-					if (en.getValue().m_60823_() && f_46441_.m_188503_(4096) < speed)
-						en.getValue().m_222972_(server, BlockPos.m_122022_(en.getKey()), f_46441_);
 		}
 	}
 

@@ -96,10 +96,6 @@ public abstract class BlockBehaviour {
 	public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
 	}
 
-	public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-		m_213897_(state, level, pos, random);
-	}
-
 	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
 	}
 
@@ -273,10 +269,6 @@ public abstract class BlockBehaviour {
 			return f_61112_.hostProperties().requiresCorrectToolForDrops;
 		}
 
-		public boolean m_60823_() {
-			return f_61112_.m_6724_(m_7160_());
-		}
-
 		public FluidState m_60819_() {
 			return f_61112_.m_5888_(m_7160_());
 		}
@@ -330,10 +322,6 @@ public abstract class BlockBehaviour {
 
 		public void m_222963_(ServerLevel level, BlockPos pos, RandomSource random) {
 			f_61112_.m_213897_(m_7160_(), level, pos, random);
-		}
-
-		public void m_222972_(ServerLevel level, BlockPos pos, RandomSource random) {
-			f_61112_.m_213898_(m_7160_(), level, pos, random);
 		}
 
 		public void m_60682_(Level level, BlockPos pos, Entity entity) {
