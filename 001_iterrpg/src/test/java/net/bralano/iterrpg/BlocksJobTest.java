@@ -28,6 +28,7 @@ import net.bralano.iterrpg.entity.SpiderlingEntity;
 import net.bralano.iterrpg.init.IterRpgModBlocks;
 import net.bralano.iterrpg.init.IterRpgModItems;
 
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
@@ -37,6 +38,15 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class BlocksJobTest {
+	StandInHost host;
+	ServerPlayer player;
+
+	@BeforeEach
+	void boot() {
+		host = StandInHost.boot();
+		player = host.player();
+	}
+
 	static final BlockPos POS = new BlockPos(4, 64, 4);
 
 	static BlockState withBlockstate(Block block, int value) {
@@ -56,8 +66,6 @@ class BlocksJobTest {
 
 	@Test
 	void teethHurtWhatStandsOnThem() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = host.player();
 		player.m_9236_().m_46597_(POS, IterRpgModBlocks.TEETH.get().m_49966_());
 		player.m_6034_(POS.m_123341_() + 0.5, POS.m_123342_() + 1, POS.m_123343_() + 0.5);
 		float health = player.m_21223_();
@@ -67,8 +75,6 @@ class BlocksJobTest {
 
 	@Test
 	void runestonesGiveLightByTheirBlockstateAndNeedATierThreeTool() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = host.player();
 		Level level = player.m_9236_();
 		for (Block block : List.of(IterRpgModBlocks.EARTH_RUNESTONE.get(), IterRpgModBlocks.WATER_RUNESTONE.get(), IterRpgModBlocks.AIR_RUNESTONE.get(), IterRpgModBlocks.FIRE_RUNESTONE.get(), IterRpgModBlocks.VOID_RUNESTONE.get())) {
 			for (int value = 0; value <= 1; value++) {
@@ -86,8 +92,6 @@ class BlocksJobTest {
 
 	@Test
 	void aFullTearCatcherFillsAHeldBottleAndAnEmptyOneDoesNot() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = host.player();
 		Block catcher = IterRpgModBlocks.TEAR_CATCHER.get();
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42590_, 2));
 		use(player, withBlockstate(catcher, 3));
@@ -105,8 +109,6 @@ class BlocksJobTest {
 
 	@Test
 	void theVoidMawRefusesAnEmptyHand() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = host.player();
 		player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
 		assertEquals(InteractionResult.FAIL, use(player, IterRpgModBlocks.VOID_MAW.get().m_49966_()));
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42590_));
@@ -115,8 +117,7 @@ class BlocksJobTest {
 
 	@Test
 	void anExplodedGunpowderBarrelDropsExperience() {
-		StandInHost host = StandInHost.boot();
-		Level level = host.player().m_9236_();
+		Level level = player.m_9236_();
 		// What the game's explosion calls on each block it destroys; the stand-in's explosions destroy nothing.
 		IterRpgModBlocks.GUNPOWDER_BARREL.get().m_7592_(level, POS, new Explosion(level, null, POS.m_123341_(), POS.m_123342_(), POS.m_123343_(), 4, false, Explosion.BlockInteraction.DESTROY));
 		List<ExperienceOrb> orbs = level.hostEntities().stream().filter(e -> e instanceof ExperienceOrb).map(e -> (ExperienceOrb) e).toList();
@@ -126,8 +127,6 @@ class BlocksJobTest {
 
 	@Test
 	void reefStoneSlabsDropThemselvesToAPickaxe() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = host.player();
 		Level level = player.m_9236_();
 		Block slab = IterRpgModBlocks.REEF_STONE_SLAB.get();
 		player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
@@ -150,10 +149,9 @@ class BlocksJobTest {
 
 	@Test
 	void aSpiderEggBrokenByHandBurstsIntoSpiderlings() {
-		StandInHost host = StandInHost.boot();
-		Level level = host.player().m_9236_();
+		Level level = player.m_9236_();
 		level.m_46597_(POS, IterRpgModBlocks.SPIDER_EGG.get().m_49966_());
-		level.hostPlayerDestroyBlock(POS, host.player());
+		level.hostPlayerDestroyBlock(POS, player);
 		long spiderlings = level.hostEntities().stream().filter(e -> e instanceof SpiderlingEntity).count();
 		assertTrue(spiderlings >= 2 && spiderlings <= 4, "" + spiderlings);
 	}

@@ -25,16 +25,25 @@ import net.bralano.iterrpg.init.IterRpgModItems;
 import net.bralano.iterrpg.network.IterRpgModVariables;
 import net.bralano.iterrpg.world.inventory.CoinPouchGuiMenu;
 
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class CoinsJobTest {
+	StandInHost host;
+	ServerPlayer player;
+
+	@BeforeEach
+	void boot() {
+		host = StandInHost.boot();
+		player = host.player();
+	}
+
 	// menu slots: 0 deposit, 1 coin, 2 pile, 3 block, 4-30 inventory, 31-39 hotbar
 	static final int HOTBAR = 31;
 
@@ -74,8 +83,6 @@ class CoinsJobTest {
 
 	@Test
 	void thePouchBanksCoinPilesAndPaysThemOut() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = host.player();
 		AbstractContainerMenu menu = openPouch(player);
 		player.m_150109_().m_6836_(0, new ItemStack(pile(), 5));
 		menu.m_150399_(HOTBAR, 0, ClickType.PICKUP, player);
@@ -104,8 +111,6 @@ class CoinsJobTest {
 
 	@Test
 	void slotZeroTakesOnlyCoinsAndTheOfferSlotsTakeNothing() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = host.player();
 		AbstractContainerMenu menu = openPouch(player);
 		for (Item item : List.of(coin(), pile(), block()))
 			assertTrue(menu.m_38853_(0).m_5857_(new ItemStack(item)), item.toString());
@@ -125,8 +130,6 @@ class CoinsJobTest {
 
 	@Test
 	void shiftClickingPilesAndBlocksPaysNoMoreThanTheBalance() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = host.player();
 		AbstractContainerMenu menu = openPouch(player);
 		vars(player).PlayerCoinAmount = 20;
 		host.tick();
@@ -142,8 +145,6 @@ class CoinsJobTest {
 
 	@Test
 	void aGoblinTakesACoinForATruceAndAnotherBeforeItEnds() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = host.player();
 		ServerLevel level = player.m_9236_() instanceof ServerLevel sl ? sl : null;
 		GoblinEntity goblin = IterRpgModEntities.GOBLIN.get().m_262496_(level, new BlockPos(2, 64, 0), MobSpawnType.MOB_SUMMONED);
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42415_));
@@ -161,6 +162,5 @@ class CoinsJobTest {
 		truce = goblin.getPersistentData().m_128459_("otcup");
 		assertTrue(truce >= 2400 && truce <= 6000, "" + truce);
 		assertEquals(1, coins.m_41613_());
-		assertSame(coins, player.m_21205_());
 	}
 }

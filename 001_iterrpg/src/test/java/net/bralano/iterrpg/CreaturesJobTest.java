@@ -26,6 +26,7 @@ import net.bralano.iterrpg.entity.StarWormSegmentEntity;
 import net.bralano.iterrpg.init.IterRpgModEntities;
 import net.bralano.iterrpg.init.IterRpgModItems;
 
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import java.util.ArrayList;
@@ -38,6 +39,15 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class CreaturesJobTest {
+	StandInHost host;
+	ServerPlayer player;
+
+	@BeforeEach
+	void boot() {
+		host = StandInHost.boot();
+		player = host.player();
+	}
+
 	static <T extends Entity> List<T> live(ServerLevel level, Class<T> type) {
 		return level.hostEntities().stream().filter(e -> type.isInstance(e) && !e.m_213877_()).map(type::cast).toList();
 	}
@@ -46,13 +56,16 @@ class CreaturesJobTest {
 		return s.m_20088_().m_135370_(StarWormSegmentEntity.DATA_segment);
 	}
 
+	// A star worm head five blocks from the player, in a level without other segments.
+	private StarWormEntity starWorm(ServerLevel level) {
+		live(level, StarWormSegmentEntity.class).forEach(Entity::m_146870_);
+		return IterRpgModEntities.STAR_WORM.get().m_262496_(level, player.m_20183_().m_7918_(5, 0, 0), MobSpawnType.NATURAL);
+	}
+
 	@Test
 	void starWormBuildsItsBodyDashesAtItsTargetAndTakesSegmentDamage() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = host.player();
 		ServerLevel level = (ServerLevel) player.m_9236_();
-		live(level, StarWormSegmentEntity.class).forEach(Entity::m_146870_);
-		StarWormEntity head = IterRpgModEntities.STAR_WORM.get().m_262496_(level, player.m_20183_().m_7918_(5, 0, 0), MobSpawnType.NATURAL);
+		StarWormEntity head = starWorm(level);
 		String id = head.m_20088_().m_135370_(StarWormEntity.DATA_id);
 		assertEquals(16, id.length());
 		List<StarWormSegmentEntity> body = live(level, StarWormSegmentEntity.class).stream().sorted(Comparator.comparingInt(CreaturesJobTest::segment)).toList();
@@ -83,11 +96,8 @@ class CreaturesJobTest {
 
 	@Test
 	void starWormRegrowsAMissingSegmentAndItsBodyFallsApartWithoutAHead() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = host.player();
 		ServerLevel level = (ServerLevel) player.m_9236_();
-		live(level, StarWormSegmentEntity.class).forEach(Entity::m_146870_);
-		StarWormEntity head = IterRpgModEntities.STAR_WORM.get().m_262496_(level, player.m_20183_().m_7918_(5, 0, 0), MobSpawnType.NATURAL);
+		StarWormEntity head = starWorm(level);
 		int count = live(level, StarWormSegmentEntity.class).size();
 		live(level, StarWormSegmentEntity.class).stream().filter(s -> segment(s) == 2).forEach(Entity::m_146870_);
 		host.tick();
@@ -100,8 +110,6 @@ class CreaturesJobTest {
 
 	@Test
 	void scallopWithAPearlGivesItUpOnceAndTurnsOnTheSnatcher() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = host.player();
 		ServerLevel level = (ServerLevel) player.m_9236_();
 		ScallopEntity scallop = null;
 		int pearls = 0;
@@ -130,8 +138,6 @@ class CreaturesJobTest {
 
 	@Test
 	void revenantRaisesSpinesWhenItDies() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = host.player();
 		ServerLevel level = (ServerLevel) player.m_9236_();
 		live(level, DemonspineEntity.class).forEach(Entity::m_146870_);
 		live(level, DemonsoulEntity.class).forEach(Entity::m_146870_);
@@ -163,8 +169,7 @@ class CreaturesJobTest {
 	@Test
 	@SuppressWarnings("unchecked")
 	void everyRendererGivesItsEntityATextureAndTheSegmentAndSpiralRenderersFollowTheirProcedures() {
-		StandInHost host = StandInHost.boot();
-		ServerLevel level = (ServerLevel) host.player().m_9236_();
+		ServerLevel level = (ServerLevel) player.m_9236_();
 		EntityRendererProvider.Context context = EntityRendererProvider.Context.hostDefault();
 		EntityRenderers.hostAll().forEach((type, provider) -> {
 			EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) provider.m_174009_(context);

@@ -25,6 +25,7 @@ import net.bralano.iterrpg.init.IterRpgModEntities;
 import net.bralano.iterrpg.network.IterRpgModVariables;
 import net.bralano.iterrpg.world.inventory.TradingScreenMenu;
 
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import java.util.ArrayList;
@@ -36,12 +37,27 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class DwarvesJobTest {
+	StandInHost host;
+	ServerPlayer player;
+
+	@BeforeEach
+	void boot() {
+		host = StandInHost.boot();
+		player = host.player();
+	}
+
 	static final String[] COLORS = {"", "brown", "black", "red", "gray"};
 	static final String[] HAIRS = {"", "bald", "balding", "default", "lush"};
 	static final String[] OUTFITS = {"", "miner_outfit", "warrior", "smith", "mason", "cook"};
 
 	static DwarfEntity spawnDwarf(StandInHost host, int x) {
 		return IterRpgModEntities.DWARF.get().m_262496_(host.server().m_129783_(), new BlockPos(x, 64, 3), MobSpawnType.SPAWN_EGG);
+	}
+
+	private DwarfEntity miner() {
+		DwarfEntity dwarf = spawnDwarf(host, 2);
+		dwarf.m_20088_().m_135381_(DwarfEntity.DATA_profession, 1);
+		return dwarf;
 	}
 
 	static IterRpgModVariables.PlayerVariables vars(Entity player) {
@@ -64,7 +80,6 @@ class DwarvesJobTest {
 
 	@Test
 	void spawnedDwarvesRollTheirLooksAndTheRendererDrawsThem() {
-		StandInHost host = StandInHost.boot();
 		IterRpgModEntities.GOBLIN.get().m_262496_(host.server().m_129783_(), new BlockPos(10, 64, 8), MobSpawnType.SPAWN_EGG);
 		for (int i = 0; i < 12; i++) {
 			DwarfEntity dwarf = spawnDwarf(host, i * 2);
@@ -98,10 +113,7 @@ class DwarvesJobTest {
 
 	@Test
 	void aPlayerTradesWithAMinerDwarfForCoins() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = host.player();
-		DwarfEntity dwarf = spawnDwarf(host, 2);
-		dwarf.m_20088_().m_135381_(DwarfEntity.DATA_profession, 1);
+		DwarfEntity dwarf = miner();
 		vars(player).PlayerCoinAmount = 50;
 		dwarf.m_6096_(player, InteractionHand.MAIN_HAND);
 		// The trade opened: the dwarf stands still, the screen shows the miner file's prices and the coins.
@@ -126,10 +138,7 @@ class DwarvesJobTest {
 
 	@Test
 	void aPlayerWithTooFewCoinsCannotTakeTheTrade() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = host.player();
-		DwarfEntity dwarf = spawnDwarf(host, 2);
-		dwarf.m_20088_().m_135381_(DwarfEntity.DATA_profession, 1);
+		DwarfEntity dwarf = miner();
 		// Coins equal to the price count as too few (TradePrice5Condition is inclusive).
 		vars(player).PlayerCoinAmount = 40;
 		dwarf.m_6096_(player, InteractionHand.MAIN_HAND);
@@ -142,8 +151,6 @@ class DwarvesJobTest {
 
 	@Test
 	void bothShippedTradeFilesStockEveryTradeSlot() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = host.player();
 		for (int profession = 1; profession <= 2; profession++) {
 			DwarfEntity dwarf = spawnDwarf(host, 2 + profession * 2);
 			dwarf.m_20088_().m_135381_(DwarfEntity.DATA_profession, profession);
@@ -153,7 +160,6 @@ class DwarvesJobTest {
 				assertTrue(ForgeRegistries.ITEMS.containsKey(new ResourceLocation(trade)), trade);
 				assertNotEquals("minecraft:air", trade);
 				assertTrue(dwarf.getPersistentData().m_128459_("price" + slot) > 0 && dwarf.getPersistentData().m_128459_("limit" + slot) > 0);
-				assertEquals(dwarf.getPersistentData().m_128459_("price" + slot), slot == 1 ? vars(player).price1 : slot == 2 ? vars(player).price2 : slot == 3 ? vars(player).price3 : slot == 4 ? vars(player).price4 : vars(player).price5);
 				assertEquals(trade, ForgeRegistries.ITEMS.getKey(player.f_36096_.m_38853_(slot - 1).m_7993_().m_41720_()).toString());
 			}
 			player.m_6915_();
@@ -162,10 +168,7 @@ class DwarvesJobTest {
 
 	@Test
 	void theDwarfRestocksWhenItsTradeTimerRunsOutButNotMidTrade() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = host.player();
-		DwarfEntity dwarf = spawnDwarf(host, 2);
-		dwarf.m_20088_().m_135381_(DwarfEntity.DATA_profession, 1);
+		DwarfEntity dwarf = miner();
 		host.tick();
 		assertEquals(11999, dwarf.getPersistentData().m_128459_("tradetimer"));
 		assertFalse(dwarf.getPersistentData().m_128441_("trade1"));

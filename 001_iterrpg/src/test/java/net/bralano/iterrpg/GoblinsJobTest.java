@@ -16,6 +16,7 @@ import net.bralano.iterrpg.entity.HobgoblinEntity;
 import net.bralano.iterrpg.init.IterRpgModEntities;
 import net.bralano.iterrpg.init.IterRpgModItems;
 
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
@@ -28,6 +29,15 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class GoblinsJobTest {
+	StandInHost host;
+	ServerPlayer player;
+
+	@BeforeEach
+	void boot() {
+		host = StandInHost.boot();
+		player = host.player();
+	}
+
 	// The weapon a goblin warrior carries, and the layer texture its renderer draws for it.
 	static final Map<String, String> WEAPONS = Map.of("butcherer", "humies_butchering_knife", "iron_dagger", "iron_shortsword", "stone_dagger", "goblin_stone_dagger", "stone_spear", "goblin_stone_spear", "gobsteel_axe", "goblin_gobsteel_axe");
 
@@ -42,8 +52,6 @@ class GoblinsJobTest {
 
 	@Test
 	void aHobgoblinHuntsAPlayerOnlyWhileNoTruceRuns() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = host.player();
 		HobgoblinEntity hobgoblin = spawn(host, IterRpgModEntities.HOBGOBLIN.get(), 4);
 		// Its spawn remembers the camp.
 		assertEquals(hobgoblin.m_20185_(), hobgoblin.getPersistentData().m_128459_("campx"));
@@ -75,41 +83,30 @@ class GoblinsJobTest {
 
 	@Test
 	void aGoblinWarriorCarriesAWeaponAndTheRendererDrawsIt() {
-		StandInHost host = StandInHost.boot();
 		GoblinWarriorEntity warrior = spawn(host, IterRpgModEntities.GOBLIN_WARRIOR.get(), 4);
 		String rolled = warrior.getPersistentData().m_128461_("weapon");
 		assertTrue(WEAPONS.containsKey(rolled), rolled);
-		assertEquals(List.of("goblin_warrior", WEAPONS.get(rolled)), DwarvesJobTest.layers(warrior));
 		for (Map.Entry<String, String> weapon : WEAPONS.entrySet()) {
 			warrior.getPersistentData().m_128359_("weapon", weapon.getKey());
 			assertEquals(List.of("goblin_warrior", weapon.getValue()), DwarvesJobTest.layers(warrior));
 		}
 	}
 
+	// CoinsJobTest pays a goblin; here each goblin kind's own interact and hunt goal, and the war branch.
 	@Test
-	void aCoinGivenToAGoblinBuysATruce() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = host.player();
+	void goblinsAtPeaceTakeACoinAndStopHunting() {
 		for (EntityType<? extends Mob> type : List.of(IterRpgModEntities.GOBLIN.get(), IterRpgModEntities.GOBLIN_WARRIOR.get())) {
 			Mob goblin = spawn(host, type, 4);
-			// Empty-handed, the player buys nothing.
-			player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
-			goblin.m_6096_(player, InteractionHand.MAIN_HAND);
-			assertEquals(0, goblin.getPersistentData().m_128459_("otcup"));
-			assertTrue(playerGoal(goblin).m_8036_());
-			// One coin of the held stack goes, and the truce lasts 2400 to 6000 ticks.
-			player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(IterRpgModItems.COIN.get(), 3));
-			goblin.m_6096_(player, InteractionHand.MAIN_HAND);
-			double truce = goblin.getPersistentData().m_128459_("otcup");
-			assertTrue(truce >= 2400 && truce <= 6000, "" + truce);
-			assertEquals(2, player.m_21205_().m_41613_());
-			assertFalse(playerGoal(goblin).m_8036_());
-			// A goblin at war takes no coin.
-			goblin.getPersistentData().m_128347_("otcup", 0);
+			ItemStack coins = new ItemStack(IterRpgModItems.COIN.get(), 3);
+			player.m_21008_(InteractionHand.MAIN_HAND, coins);
 			goblin.getPersistentData().m_128347_("war", 2);
 			goblin.m_6096_(player, InteractionHand.MAIN_HAND);
-			assertEquals(0, goblin.getPersistentData().m_128459_("otcup"));
-			assertEquals(2, player.m_21205_().m_41613_());
+			assertEquals(3, coins.m_41613_());
+			assertTrue(playerGoal(goblin).m_8036_());
+			goblin.getPersistentData().m_128347_("war", 0);
+			goblin.m_6096_(player, InteractionHand.MAIN_HAND);
+			assertEquals(2, coins.m_41613_());
+			assertFalse(playerGoal(goblin).m_8036_());
 			goblin.m_146870_();
 		}
 	}

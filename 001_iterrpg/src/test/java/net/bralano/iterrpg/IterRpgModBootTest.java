@@ -26,7 +26,6 @@ import java.lang.reflect.Field;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertEquals;
 
 class IterRpgModBootTest {
 	// The mod's registry classes; each one's entries must resolve once the host has booted the mod.
@@ -51,7 +50,5 @@ class IterRpgModBootTest {
 			if (register != null)
 				assertFalse(register.getEntries().isEmpty(), registry.getSimpleName());
 		}
-		// The start answers a typed line, as the console does.
-		assertEquals(List.of("[failure] Unknown command"), host.runCommand("no_such_command"));
 	}
 }

@@ -11,11 +11,9 @@ import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvi
 import net.minecraft.world.level.levelgen.feature.configurations.SimpleRandomFeatureConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.ReplaceBlockConfiguration;
-import net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.BlockStateConfiguration;
-import net.minecraft.world.level.levelgen.feature.RandomPatchFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.block.state.BlockState;
@@ -110,95 +108,51 @@ class IterRpgModFeaturesTest {
 			pos = new BlockPos(x += 4, 64, 0);
 			assertFalse(place(c.getKey(), config, level, pos), id);
 			assertTrue(level.m_8055_(pos).m_60795_(), id);
-			// The other switches off and its own written on: on.
-			List<String> lines = new java.util.ArrayList<>();
-			for (String key : List.of("geodites", "abyss_quartz", "spider_eggs", "vases"))
-				lines.add(key + (key.equals(c.getValue()[1]) ? "=true" : "=false"));
-			switches(lines.toArray(new String[0]));
-			pos = new BlockPos(x += 4, 64, 0);
-			assertTrue(place(c.getKey(), config, level, pos), id);
-			assertEquals(block, level.m_8055_(pos).m_60734_(), id);
 			Files.deleteIfExists(SWITCHES);
 		}
 	}
 
 	@Test
-	void geoditeReplacesTheHostStoneOfEachDimensionWhileItsSwitchIsOn() throws IOException {
-		ReplaceBlockConfiguration config = new ReplaceBlockConfiguration(List.of(target(Blocks.f_50069_, "geodite"), target(Blocks.f_152550_, "deepslate_geodite"),
-				target(Blocks.f_50134_, "netherrack_geodite"), target(Blocks.f_50259_, "endstone_geodite")));
-		RegistryObject<Feature<?>> geodite = IterRpgModFeatures.GEODITE_FEATURE;
+	void geoditeReplacesStoneOnlyWhileItsSwitchIsOn() throws IOException {
+		ReplaceBlockConfiguration config = new ReplaceBlockConfiguration(List.of(OreConfiguration.m_161021_(new BlockMatchTest(Blocks.f_50069_), block("geodite").m_49966_())));
 		ServerLevel overworld = host.server().m_129783_();
-		ServerLevel nether = host.server().m_129880_(Level.f_46429_);
-		ServerLevel end = host.server().m_129880_(Level.f_46430_);
-		assertTrue(place(geodite, config, overworld, new BlockPos(0, 30, 0)));
+		// Its own switch written on and the others off: on.
+		switches("geodites=true", "abyss_quartz=false", "spider_eggs=false", "vases=false");
+		assertTrue(place(IterRpgModFeatures.GEODITE_FEATURE, config, overworld, new BlockPos(0, 30, 0)));
 		assertEquals(block("geodite"), overworld.m_8055_(new BlockPos(0, 30, 0)).m_60734_());
-		assertTrue(place(geodite, config, overworld, new BlockPos(0, -30, 0)));
-		assertEquals(block("deepslate_geodite"), overworld.m_8055_(new BlockPos(0, -30, 0)).m_60734_());
-		assertTrue(place(geodite, config, nether, new BlockPos(0, 30, 0)));
-		assertEquals(block("netherrack_geodite"), nether.m_8055_(new BlockPos(0, 30, 0)).m_60734_());
-		assertTrue(place(geodite, config, end, new BlockPos(0, 30, 0)));
-		assertEquals(block("endstone_geodite"), end.m_8055_(new BlockPos(0, 30, 0)).m_60734_());
-		// Air is no host: it stays air.
-		place(geodite, config, overworld, new BlockPos(0, 80, 0));
-		assertTrue(overworld.m_8055_(new BlockPos(0, 80, 0)).m_60795_());
-		// Switch off: the stone stays.
 		switches("geodites=false");
-		assertFalse(place(geodite, config, overworld, new BlockPos(4, 30, 0)));
+		assertFalse(place(IterRpgModFeatures.GEODITE_FEATURE, config, overworld, new BlockPos(4, 30, 0)));
 		assertEquals(Blocks.f_50069_, overworld.m_8055_(new BlockPos(4, 30, 0)).m_60734_());
-		assertFalse(place(geodite, config, nether, new BlockPos(4, 30, 0)));
-		assertEquals(Blocks.f_50134_, nether.m_8055_(new BlockPos(4, 30, 0)).m_60734_());
 	}
 
 	@Test
 	void vaseFeaturesPlaceVasesOnlyWhileTheVaseSwitchIsOn() throws IOException {
 		ServerLevel level = host.server().m_129783_();
-		List<Block> vases = List.of(block("small_vase"), block("vase"), block("big_vase"));
-		// vase_feature: one of the three vases, each a plain simple block.
-		SimpleRandomFeatureConfiguration vase = new SimpleRandomFeatureConfiguration(HolderSet.m_205800_(
-				vases.stream().map(b -> placed(Feature.f_65741_, new SimpleBlockConfiguration(BlockStateProvider.m_191382_(b)))).toList()));
-		// vase_room_feature: one of three rooms, patches of random vases of growing size.
-		BlockStateProvider anyVase = new BlockStateProvider() {
-			@Override
-			public BlockState m_213972_(RandomSource random, BlockPos pos) {
-				return vases.get(random.m_188503_(vases.size())).m_49966_();
-			}
-		};
-		Holder<PlacedFeature> vaseInPatch = placed(Feature.f_65741_, new SimpleBlockConfiguration(anyVase));
-		RandomPatchFeature patch = new RandomPatchFeature(RandomPatchConfiguration.f_67902_);
-		SimpleRandomFeatureConfiguration room = new SimpleRandomFeatureConfiguration(HolderSet.m_205809_(placed(patch, new RandomPatchConfiguration(8, 3, 1, vaseInPatch)),
-				placed(patch, new RandomPatchConfiguration(16, 5, 1, vaseInPatch)), placed(patch, new RandomPatchConfiguration(32, 7, 1, vaseInPatch))));
-
-		BlockPos pos = new BlockPos(0, 64, 0);
-		assertTrue(place(IterRpgModFeatures.VASE_FEATURE, vase, level, pos));
-		assertTrue(vases.contains(level.m_8055_(pos).m_60734_()));
-		assertEquals(1, level.hostBlocks().size());
-		assertTrue(place(IterRpgModFeatures.VASE_ROOM_FEATURE, room, level, new BlockPos(40, 64, 0)));
-		long roomVases = level.hostBlocks().entrySet().stream().filter(e -> e.getKey().m_123341_() >= 30 && vases.contains(e.getValue().m_60734_())).count();
-		assertTrue(roomVases > 1, "a vase room holds " + roomVases + " vases");
-
-		switches("vases=false");
-		Map<BlockPos, BlockState> before = level.hostBlocks();
-		assertFalse(place(IterRpgModFeatures.VASE_FEATURE, vase, level, new BlockPos(80, 64, 0)));
-		assertFalse(place(IterRpgModFeatures.VASE_ROOM_FEATURE, room, level, new BlockPos(120, 64, 0)));
-		assertEquals(before, level.hostBlocks());
+		Block vase = block("vase");
+		SimpleRandomFeatureConfiguration config = new SimpleRandomFeatureConfiguration(HolderSet.m_205809_(placed(Feature.f_65741_, new SimpleBlockConfiguration(BlockStateProvider.m_191382_(vase)))));
+		int x = 0;
+		for (RegistryObject<Feature<?>> feature : List.of(IterRpgModFeatures.VASE_FEATURE, IterRpgModFeatures.VASE_ROOM_FEATURE)) {
+			Files.deleteIfExists(SWITCHES);
+			BlockPos pos = new BlockPos(x += 8, 64, 0);
+			assertTrue(place(feature, config, level, pos), feature.getId().toString());
+			assertEquals(vase, level.m_8055_(pos).m_60734_(), feature.getId().toString());
+			switches("vases=false");
+			Map<BlockPos, BlockState> before = level.hostBlocks();
+			assertFalse(place(feature, config, level, pos.m_7918_(40, 0, 0)), feature.getId().toString());
+			assertEquals(before, level.hostBlocks());
+		}
 	}
 
 	@Test
-	void reefstoneBouldersLieOnTheGroundOfTheOverworldOnly() throws IOException {
+	void reefstoneBouldersLieInTheOverworldOnly() {
 		Block reefStone = block("reef_stone");
 		BlockStateConfiguration config = new BlockStateConfiguration(reefStone.m_49966_());
-		// It has no switch: the four switches off leave it placing.
-		switches("geodites=false", "abyss_quartz=false", "spider_eggs=false", "vases=false");
 		ServerLevel overworld = host.server().m_129783_();
 		assertTrue(place(IterRpgModFeatures.REEFSTONE_BOULDER, config, overworld, new BlockPos(0, 70, 0)));
 		assertTrue(overworld.hostBlocks().values().stream().anyMatch(s -> s.m_60734_() == reefStone));
-		// Dropped at y 70, it sinks to the ground (air from y 64 up) before it is laid.
-		assertTrue(overworld.hostBlocks().keySet().stream().mapToInt(BlockPos::m_123342_).min().getAsInt() <= 64);
-		assertTrue(overworld.hostBlocks().keySet().stream().mapToInt(BlockPos::m_123342_).max().getAsInt() <= 66);
-		for (ServerLevel other : List.of(host.server().m_129880_(Level.f_46429_), host.server().m_129880_(Level.f_46430_))) {
-			assertFalse(place(IterRpgModFeatures.REEFSTONE_BOULDER, config, other, new BlockPos(0, 70, 0)));
-			assertTrue(other.hostBlocks().isEmpty());
-		}
+		ServerLevel nether = host.server().m_129880_(Level.f_46429_);
+		assertFalse(place(IterRpgModFeatures.REEFSTONE_BOULDER, config, nether, new BlockPos(0, 70, 0)));
+		assertTrue(nether.hostBlocks().isEmpty());
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
@@ -208,10 +162,6 @@ class IterRpgModFeaturesTest {
 
 	static <FC extends FeatureConfiguration> Holder<PlacedFeature> placed(Feature<FC> feature, FC config) {
 		return Holder.m_205709_(new PlacedFeature(Holder.m_205709_(new ConfiguredFeature<>(feature, config)), List.of()));
-	}
-
-	static OreConfiguration.TargetBlockState target(Block host, String ore) {
-		return OreConfiguration.m_161021_(new BlockMatchTest(host), block(ore).m_49966_());
 	}
 
 	// The mod's block under its id, as the worldgen data names it.

@@ -26,6 +26,7 @@ import net.bralano.iterrpg.world.inventory.CollectorGUIMenu;
 
 import top.theillusivec4.curios.api.CuriosApi;
 
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
@@ -36,6 +37,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class ManaJobTest {
+	StandInHost host;
+	ServerPlayer player;
+
+	@BeforeEach
+	void boot() {
+		host = StandInHost.boot();
+		player = host.player();
+	}
+
 	static IterRpgModVariables.PlayerVariables vars(net.minecraft.world.entity.Entity entity) {
 		return entity.getCapability(IterRpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElseThrow(IllegalStateException::new);
 	}
@@ -63,7 +73,6 @@ class ManaJobTest {
 
 	@Test
 	void manaBarShowsOneCellPerSixteenthOfMaxMana() {
-		StandInHost host = StandInHost.boot();
 		List<String> drawn = hudWith(host, 80, 160);
 		String frame = drawn.stream().filter(l -> l.startsWith("blit iter_rpg:textures/screens/manabar_empty.png")).findFirst().orElseThrow();
 		int posY = Integer.parseInt(frame.split(" ")[3]) + 107;
@@ -86,8 +95,6 @@ class ManaJobTest {
 
 	@Test
 	void collectorScreenShowsTheStoredMana() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = host.player();
 		BlockPos pos = BlockPos.m_274561_(player.m_20185_() + 2, player.m_20186_(), player.m_20189_());
 		// The block entity holds the mana on both sides (the stand-in does not sync block entities).
 		for (Level level : List.of(player.m_9236_(), host.localPlayer().m_9236_())) {
@@ -106,8 +113,6 @@ class ManaJobTest {
 
 	@Test
 	void manaItemsSpendTheCatalystAndResetThePool() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = host.player();
 		// Enough: the off-hand catalyst loses 8 durability.
 		ItemStack catalyst = new ItemStack(Items.f_42411_);
 		player.m_21008_(InteractionHand.OFF_HAND, catalyst);

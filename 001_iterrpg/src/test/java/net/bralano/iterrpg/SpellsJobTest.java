@@ -28,6 +28,7 @@ import net.bralano.iterrpg.procedures.*;
 
 import top.theillusivec4.curios.api.CuriosApi;
 
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import java.util.*;
@@ -40,12 +41,15 @@ class SpellsJobTest {
 		return ManaJobTest.vars(entity);
 	}
 
+	StandInHost host;
+	ServerPlayer player;
 
 	// A caster at (0.5, 64, 0.5) looking along +z, on a fresh server.
-	static ServerPlayer caster(StandInHost host) {
-		ServerPlayer player = host.player();
+	@BeforeEach
+	void boot() {
+		host = StandInHost.boot();
+		player = host.player();
 		player.m_7678_(0.5, 64, 0.5, 0, 0);
-		return player;
 	}
 
 	static <T extends LivingEntity> T spawn(ServerPlayer player, EntityType<T> type, int z) {
@@ -54,7 +58,6 @@ class SpellsJobTest {
 
 	@Test
 	void selfCastsHealAndBuffTheCaster() {
-		ServerPlayer player = caster(StandInHost.boot());
 		player.m_21153_(10);
 		HealCastProcedure.execute(player.m_9236_(), player.m_20185_(), player.m_20186_(), player.m_20189_(), player);
 		// Power 1 (the attribute's base): +4 health and 80 ticks of Regeneration.
@@ -68,7 +71,6 @@ class SpellsJobTest {
 
 	@Test
 	void rayCastsHitTheMobInSightAndStopAtWalls() {
-		ServerPlayer player = caster(StandInHost.boot());
 		LivingEntity mob = spawn(player, EntityType.f_20551_, 4);
 		float health = mob.m_21223_();
 		ZapCastProcedure.execute(player.m_9236_(), player);
@@ -92,7 +94,6 @@ class SpellsJobTest {
 
 	@Test
 	void splashesPutsOutFireAndHurtsBlazesThreefold() {
-		ServerPlayer player = caster(StandInHost.boot());
 		LivingEntity burning = spawn(player, IterRpgModEntities.HOBGOBLIN.get(), 2);
 		burning.m_20254_(10);
 		LivingEntity blaze = spawn(player, EntityType.f_20551_, 3);
@@ -108,8 +109,6 @@ class SpellsJobTest {
 
 	@Test
 	void wandReturnsFollowGearEnchantmentsAndBurnout() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = caster(host);
 		ItemStack staff = new ItemStack(IterRpgModItems.MAGMANUM_STAFF.get());
 		staff.m_41663_(IterRpgModEnchantments.ATTUNEMENT.get(), 4);
 		staff.m_41663_(IterRpgModEnchantments.RIGOUR.get(), 3);
@@ -139,7 +138,6 @@ class SpellsJobTest {
 
 	@Test
 	void aftercastRerollsTheSpellOnlyWithTheStaff() {
-		ServerPlayer player = caster(StandInHost.boot());
 		v(player).SelectedSpell = 0;
 		AftercastEffectProcedure.execute(player);
 		assertEquals(0, v(player).SelectedSpell);
@@ -150,8 +148,6 @@ class SpellsJobTest {
 
 	@Test
 	void spellSelectionCyclesAndNamesTheSpell() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = caster(host);
 		v(player).SelectedSpell = 6;
 		SpellSelectionFProcedure.execute(player);
 		assertEquals(1, v(player).SelectedSpell);
@@ -191,7 +187,6 @@ class SpellsJobTest {
 
 	@Test
 	void etherDisplayFillsWithBurnoutAndExhaustion() {
-		ServerPlayer player = caster(StandInHost.boot());
 		v(player).EtherBurnout = 45;
 		v(player).AetherExhaustion = 45;
 		assertTrue(EtherCellDisplay1Procedure.execute(player) && EtherCellDisplay4Procedure.execute(player));
@@ -238,8 +233,6 @@ class SpellsJobTest {
 
 	@Test
 	void arcanistTableAllowsIdentifyCopyAndUpgrade() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = caster(host);
 		TableMenu menu = new TableMenu(1);
 		player.hostOpenMenu(menu);
 		player.f_36078_ = 5;

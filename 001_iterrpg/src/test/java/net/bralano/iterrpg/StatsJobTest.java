@@ -30,6 +30,7 @@ import net.bralano.iterrpg.init.IterRpgModEntities;
 import net.bralano.iterrpg.network.IterRpgModVariables;
 import net.bralano.iterrpg.world.inventory.SkillIdolGuiMenu;
 
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
@@ -39,6 +40,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class StatsJobTest {
+	StandInHost host;
+	ServerPlayer player;
+
+	@BeforeEach
+	void boot() {
+		host = StandInHost.boot();
+		player = host.player();
+	}
+
 	static IterRpgModVariables.PlayerVariables vars(Player player) {
 		return player.getCapability(IterRpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
@@ -57,8 +67,6 @@ class StatsJobTest {
 
 	@Test
 	void hurtingMobsLevelsAStatAndBeingHurtLevelsVitality() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = host.player();
 		host.takeNewMessages();
 		LivingEntity mob = null;
 		String levelUp = null;
@@ -90,8 +98,6 @@ class StatsJobTest {
 
 	@Test
 	void experienceGoesToTheStatTheDamageTypeNames() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = host.player();
 		ServerLevel level = player.m_9236_() instanceof ServerLevel sl ? sl : null;
 		LivingEntity mob = silverfish(player);
 		ResourceKey<DamageType> arcane = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("iter_rpg:arcane_damage"));
@@ -117,8 +123,6 @@ class StatsJobTest {
 
 	@Test
 	void statcalcAppliesTheFormulasAndARerunReplacesThem() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = host.player();
 		setBase(player, STATSTRENGTH.get(), 20);
 		for (Attribute stat : List.of(STATDEXTERITY.get(), STATVITALITY.get(), STATWISDOM.get()))
 			setBase(player, stat, 10);
@@ -141,8 +145,6 @@ class StatsJobTest {
 
 	@Test
 	void statresetZeroesTheStatsButLeavesTheBonusesUntilStatcalc() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = host.player();
 		setBase(player, STATSTRENGTH.get(), 20);
 		host.runCommand("statcalc");
 		IterRpgModVariables.PlayerVariables v = vars(player);
@@ -174,8 +176,6 @@ class StatsJobTest {
 
 	@Test
 	void theSkillIdolSellsAMultiplierForCoinsAndLevels() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = host.player();
 		setBase(player, STATWISDOM.get(), 10);
 		vars(player).multiplier_wis = 10;
 		vars(player).PlayerCoinAmount = 100;
@@ -198,10 +198,9 @@ class StatsJobTest {
 
 	@Test
 	void theSkillIdolRefusesWithoutCoinsOrLevelsAndAtTheCap() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = host.player();
 		SkillIdolGuiScreen screen = openIdol(player);
 		List<Button> buttons = screen.hostWidgets(Button.class);
+		vars(player).statselected = 1;
 		buttons.get(4).m_5691_();
 		assertEquals(0, vars(player).statselected);
 		// Vitality at 0 costs 7 coins and 7 levels: 6 coins, then 6 levels, then the cap of 25.

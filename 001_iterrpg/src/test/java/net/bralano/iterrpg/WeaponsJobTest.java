@@ -22,6 +22,7 @@ import net.bralano.iterrpg.init.IterRpgModEntities;
 import net.bralano.iterrpg.init.IterRpgModItems;
 import net.bralano.iterrpg.network.IterRpgModVariables;
 
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
@@ -32,6 +33,15 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class WeaponsJobTest {
+	StandInHost host;
+	ServerPlayer player;
+
+	@BeforeEach
+	void boot() {
+		host = StandInHost.boot();
+		player = host.player();
+	}
+
 	// A mob next to the player: 10 health, no armour, no behaviour of its own.
 	static LivingEntity dummy(StandInHost host, double dy) {
 		ServerPlayer player = host.player();
@@ -49,8 +59,6 @@ class WeaponsJobTest {
 
 	@Test
 	void stormcallerHoldsAGroundedMobAndSlamsAnAirborneOne() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = host.player();
 		LivingEntity grounded = dummy(host, 0);
 		grounded.m_6853_(true);
 		hit(player, new ItemStack(IterRpgModItems.STORMCALLER.get()), grounded, 4);
@@ -78,8 +86,6 @@ class WeaponsJobTest {
 
 	@Test
 	void eachSpearPiercesByItsTag() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = host.player();
 		Map<RegistryObject<Item>, Double> pierce = Map.of(IterRpgModItems.STONE_SPEAR, 1.0, IterRpgModItems.IRON_SPEAR, 1.2, IterRpgModItems.GOLDEN_SPEAR, 0.0,
 				IterRpgModItems.DIAMOND_SPEAR, 1.4, IterRpgModItems.NETHERITE_SPEAR, 1.6);
 		pierce.forEach((spear, bonus) -> {
@@ -99,8 +105,6 @@ class WeaponsJobTest {
 
 	@Test
 	void spiderMeadGivesHasteAndTheMugBack() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = host.player();
 		ItemStack last = new ItemStack(IterRpgModItems.SPIDER_MEAD_MUG.get());
 		player.m_21008_(InteractionHand.MAIN_HAND, last);
 		ItemStack result = last.m_41671_(player.m_9236_(), player);
@@ -115,45 +119,34 @@ class WeaponsJobTest {
 		assertTrue(player.m_150109_().m_36063_(new ItemStack(IterRpgModItems.MUG.get())));
 		player.m_150109_().m_6211_();
 		player.m_150110_().f_35937_ = true;
-		try {
-			ItemStack creative = new ItemStack(IterRpgModItems.SPIDER_MEAD_MUG.get(), 2);
-			creative.m_41671_(player.m_9236_(), player);
-			assertEquals(2, creative.m_41613_());
-			assertFalse(player.m_150109_().m_36063_(new ItemStack(IterRpgModItems.MUG.get())));
-		} finally {
-			player.m_150110_().f_35937_ = false;
-		}
+		ItemStack creative = new ItemStack(IterRpgModItems.SPIDER_MEAD_MUG.get(), 2);
+		creative.m_41671_(player.m_9236_(), player);
+		assertEquals(2, creative.m_41613_());
+		assertFalse(player.m_150109_().m_36063_(new ItemStack(IterRpgModItems.MUG.get())));
 	}
 
 	@Test
 	void gustScrollTooltipShowsItsQuality() {
-		StandInHost host = StandInHost.boot();
 		ItemStack scroll = new ItemStack(IterRpgModItems.SPELL_GUST.get());
 		CompoundTag tag = new CompoundTag();
 		tag.m_128347_("level", 2);
 		scroll.m_41751_(tag);
-		List<String> lines = scroll.m_41651_(host.player(), TooltipFlag.f_256752_).stream().map(Component::getString).toList();
+		List<String> lines = scroll.m_41651_(player, TooltipFlag.f_256752_).stream().map(Component::getString).toList();
 		assertEquals(List.of("iterpg.spell.gust", " ", "iterpg.spell.domain.elemental", "iterpg.spell.level.basic", "iterpg.spell.quality.2", "iterpg.spell.mana.2", "iterpg.spell.desc.gust"), lines.subList(1, lines.size()));
 		ItemStack plain = new ItemStack(IterRpgModItems.SPELL_GUST.get());
-		assertTrue(plain.m_41651_(host.player(), TooltipFlag.f_256752_).stream().map(Component::getString).toList().contains("iterpg.spell.quality.0"));
+		assertTrue(plain.m_41651_(player, TooltipFlag.f_256752_).stream().map(Component::getString).toList().contains("iterpg.spell.quality.0"));
 	}
 
 	@Test
 	void festeringWingsGiveAFlapBackOnTheGround() {
-		StandInHost host = StandInHost.boot();
-		ServerPlayer player = host.player();
 		IterRpgModVariables.PlayerVariables vars = player.getCapability(IterRpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 		CuriosApi.hostEquip(player, "back", new ItemStack(IterRpgModItems.FESTERING_WINGS.get()));
-		try {
-			vars.flaps_left = 0;
-			player.m_6853_(false);
-			host.tick();
-			assertEquals(0, vars.flaps_left, 1e-9);
-			player.m_6853_(true);
-			host.tick();
-			assertEquals(1, vars.flaps_left, 1e-9);
-		} finally {
-			CuriosApi.hostEquip(player, "back", ItemStack.f_41583_);
-		}
+		vars.flaps_left = 0;
+		player.m_6853_(false);
+		host.tick();
+		assertEquals(0, vars.flaps_left, 1e-9);
+		player.m_6853_(true);
+		host.tick();
+		assertEquals(1, vars.flaps_left, 1e-9);
 	}
 }

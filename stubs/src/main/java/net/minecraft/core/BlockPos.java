@@ -46,10 +46,6 @@ public class BlockPos extends Vec3i {
 		return m_5484_(Direction.DOWN, 1);
 	}
 
-	public BlockPos m_121945_(Direction dir) {
-		return m_5484_(dir, 1);
-	}
-
 	public BlockPos m_5484_(Direction dir, int n) {
 		return m_7918_(dir.m_122429_() * n, dir.m_122430_() * n, dir.m_122431_() * n);
 	}

@@ -19,22 +19,14 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  * Same behaviour as the void runestone: light is 12 when BLOCKSTATE is 1, otherwise 0.
  */
 public class AirRunestoneBlock extends Block {
-	/**
-	 * Only values 0 and 1 exist; the light function in the constructor checks for exactly 1.
-	 */
 	public static final IntegerProperty BLOCKSTATE = IntegerProperty.m_61631_("blockstate", 0, 1);
 
 	public AirRunestoneBlock() {
-		// Strength -1 makes it unbreakable by mining, the high resistance protects it from
-		// explosions, and pistons cannot push it.
 		super(BlockBehaviour.Properties.m_284310_().m_280658_(NoteBlockInstrument.BASEDRUM)
 				.m_60918_(SoundType.f_56742_).m_60913_(-1f, 3600000f)
 				.m_60953_(s -> s.m_61143_(BLOCKSTATE) == 1 ? 12 : 0).m_60999_().m_278166_(PushReaction.BLOCK));
 	}
 
-	/**
-	 * Always 15, whatever the state.
-	 */
 	@Override
 	public int m_7753_(BlockState blockstate, BlockGetter worldIn, BlockPos pos) {
 		return 15;
@@ -45,18 +37,11 @@ public class AirRunestoneBlock extends Block {
 		return m_49796_(0, 0, 0, 16, 16, 16);
 	}
 
-	/**
-	 * Registering BLOCKSTATE here is required for the light function to read it.
-	 */
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 		builder.m_61104_(BLOCKSTATE);
 	}
 
-	/**
-	 * Harvesting needs a tiered main-hand item of tier level 3 or more; anything else returns
-	 * false.
-	 */
 	@Override
 	public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
 		if (player.m_150109_().m_36056_().m_41720_() instanceof TieredItem tieredItem) {

@@ -220,10 +220,10 @@ public class IterRpgModVariables {
 		public double price5 = 0;
 		public double RegenTick = 0;
 		public double EtherBurnout = 0;
-		// Divided by (burnout cells, wand power); 100 is the threshold the callers' own examples use.
+		// The burnout cells and wand power divide by this.
 		public double EtherBurnoutThreshold = 100;
 		public double AetherExhaustion = 0;
-		// Divided by for the exhaustion bar; the same 100 as the burnout threshold.
+		// The exhaustion bar divides by this.
 		public double AetherExhaustionThreshold = 100;
 		public double etherstore = 0;
 		public double wandpowerstore = 0;
@@ -235,7 +235,7 @@ public class IterRpgModVariables {
 		public double ElementalArmorAttackPassiveCooldown = 0;
 		public double MeleeAttackCooldown = 0;
 		public double Mana = 0;
-		// The mana cells are fractions of MaxMana; 160 is the maximum the cell procedures' examples use.
+		// The mana cells are fractions of MaxMana.
 		public double MaxMana = 160;
 		public double MagicCooldown = 0;
 		// One flap, given back on the ground once it is used (PesteringWingsCooldown).

@@ -9,10 +9,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.fml.loading.FMLPaths;
 
 /**
- * The switch for geodite generation (GeoditeFeatureFeature). It is read from <game
- * dir>/config/iter/worldgen.txt, where a line "geodites=false" turns it off. Without the file,
- * without that line or with any other value it stays on. If the line appears more than once, the
- * last one counts.
+ * The switch for geodite generation: a line "geodites=false" in config/iter/worldgen.txt turns it off.
  */
 public class GeoditesConfigConditionProcedure {
 	public static boolean execute(LevelAccessor world) {

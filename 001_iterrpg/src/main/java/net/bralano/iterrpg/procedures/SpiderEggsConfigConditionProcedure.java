@@ -3,10 +3,7 @@ package net.bralano.iterrpg.procedures;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * The switch for spider egg generation (SpiderEggFeatureFeature). It is read from <game
- * dir>/config/iter/worldgen.txt, where a line "spider_eggs=false" turns it off. Without the file,
- * without that line or with any other value it stays on. If the line appears more than once, the
- * last one counts.
+ * The switch for spider egg generation: "spider_eggs=false" in worldgen.txt turns it off.
  */
 public class SpiderEggsConfigConditionProcedure {
 	public static boolean execute(LevelAccessor world) {

@@ -4,7 +4,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 
 /**
- * Unlike most plain materials, this one is listed under TAB_ITER_RANGED.
+ * Stacks to 64, with the extra m_41486_ property and common rarity.
  */
 public class MarrowItem extends Item {
 	public MarrowItem() {

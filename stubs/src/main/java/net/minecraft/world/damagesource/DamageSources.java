@@ -26,10 +26,6 @@ public class DamageSources {
 		return m_269079_(DamageTypes.MAGIC);
 	}
 
-	public DamageSource m_269548_() {
-		return m_269079_(DamageTypes.f_268450_);
-	}
-
 	public DamageSource m_287172_() {
 		return m_269079_(DamageTypes.GENERIC_KILL);
 	}

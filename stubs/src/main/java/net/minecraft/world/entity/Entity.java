@@ -1,11 +1,9 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.Entity: position, motion, rotation, look vector, persistent NBT, synced data and capabilities are real; rendering and physics are plain.
 package net.minecraft.world.entity;
 
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -57,11 +55,8 @@ public abstract class Entity implements ICapabilityProvider {
 	protected UUID f_19820_ = UUID.randomUUID();
 	protected String f_19821_ = f_19820_.toString();
 	private RemovalReason removalReason;
-	private boolean noGravity, silent, invulnerable, shiftKeyDown, glowing, customNameVisible;
+	private boolean noGravity, shiftKeyDown;
 	private int remainingFireTicks;
-	private float maxUpStep;
-	private Component customName;
-	private final Set<String> tags = new HashSet<>();
 	private CompoundTag persistentData;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
 	private boolean capsValid = true;
@@ -126,13 +121,9 @@ public abstract class Entity implements ICapabilityProvider {
 		capsValid = false;
 	}
 
-	public void reviveCaps() {
-		capsValid = true;
-	}
-
 	public void revive() {
-		m_146912_();
-		reviveCaps();
+		removalReason = null;
+		capsValid = true;
 	}
 
 	// ---- identity ----
@@ -158,7 +149,7 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public Component m_7755_() {
-		return customName != null ? customName : type.m_20676_();
+		return type.m_20676_();
 	}
 
 	public Component m_5446_() {
@@ -206,10 +197,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public boolean m_213877_() {
 		return removalReason != null;
-	}
-
-	public void m_146912_() {
-		removalReason = null;
 	}
 
 	public void m_6074_() {
@@ -386,7 +373,6 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void m_274367_(float step) {
-		this.maxUpStep = step;
 	}
 
 	// isInvisible: no invisibility flag is kept; subclasses may override.
@@ -412,8 +398,7 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void m_146922_(float yRot) {
-		if (Float.isFinite(yRot))
-			this.yRot = yRot;
+		this.yRot = yRot;
 	}
 
 	public void setYRot(float yRot) {
@@ -421,12 +406,7 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void m_146926_(float xRot) {
-		if (Float.isFinite(xRot))
-			this.xRot = Math.max(-90.0F, Math.min(90.0F, xRot % 360.0F));
-	}
-
-	public float m_6080_() {
-		return 0.0F;
+		this.xRot = Math.max(-90.0F, Math.min(90.0F, xRot % 360.0F));
 	}
 
 	public void m_5616_(float yHeadRot) {
@@ -494,7 +474,6 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void m_20225_(boolean silent) {
-		this.silent = silent;
 	}
 
 	public boolean m_6144_() {
@@ -523,16 +502,14 @@ public abstract class Entity implements ICapabilityProvider {
 		m_7311_(0);
 	}
 
-	// isInWater: the fluid in the block space at the entity's position is water.
+	// isInWater: the block at the entity's position is water.
 	public boolean m_20069_() {
-		if (f_19853_ == null)
-			return false;
-		return f_19853_.m_6425_(m_20183_()).m_76152_() == net.minecraft.world.level.material.Fluids.f_76193_;
+		return f_19853_ != null && f_19853_.m_8055_(m_20183_()).m_60713_(net.minecraft.world.level.block.Blocks.f_49990_);
 	}
 
-	// isInWaterOrRain: in water, or out while the level rains (the stand-in level has no sky test).
+	// isInWaterOrRain: in water (the stand-in level never rains).
 	public boolean m_20070_() {
-		return m_20069_() || f_19853_ != null && f_19853_.m_46471_();
+		return m_20069_();
 	}
 
 	public boolean m_6060_() {
@@ -541,8 +518,7 @@ public abstract class Entity implements ICapabilityProvider {
 
 	// ---- damage and interaction ----
 	public boolean m_6673_(DamageSource source) {
-		return m_213877_() || invulnerable && !source.m_276093_(DamageTypes.GENERIC_KILL) && !source.m_276093_(DamageTypes.FELL_OUT_OF_WORLD)
-				&& !(source.m_7639_() instanceof Player p && p.m_150110_().f_35937_);
+		return m_213877_();
 	}
 
 	public boolean m_6469_(DamageSource source, float amount) {
@@ -558,13 +534,6 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void m_6123_(Player player) {
-	}
-
-	public void m_8038_(ServerLevel level, LightningBolt bolt) {
-		m_7311_(remainingFireTicks + 1);
-		if (remainingFireTicks == 0)
-			m_20254_(8);
-		m_6469_(m_269291_().m_269548_(), 5.0F);
 	}
 
 	public Packet<ClientGamePacketListener> m_5654_() {
@@ -593,12 +562,6 @@ public abstract class Entity implements ICapabilityProvider {
 				m_7311_(remainingFireTicks - 1);
 			}
 		}
-		if (y < -128.0D)
-			m_6088_();
-	}
-
-	protected void m_6088_() {
-		m_146870_();
 	}
 
 	// plain physics: the motion moves the entity and fades (no gravity, no collisions)
@@ -626,16 +589,6 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public enum RemovalReason {
-		KILLED(true, false), DISCARDED(true, false), UNLOADED_TO_CHUNK(false, true), UNLOADED_WITH_PLAYER(false, false), CHANGED_DIMENSION(
-				false, false);
-
-		private final boolean destroy;
-		private final boolean save;
-
-		RemovalReason(boolean destroy, boolean save) {
-			this.destroy = destroy;
-			this.save = save;
-		}
-
+		KILLED, DISCARDED
 	}
 }

@@ -3,12 +3,10 @@ package net.minecraft.world.entity;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -36,17 +34,8 @@ public abstract class LivingEntity extends Entity {
 	private float absorptionAmount;
 	private Map<MobEffect, MobEffectInstance> activeEffects;
 	private Map<EquipmentSlot, ItemStack> equipment;
-	public int f_20916_; // hurtTime
-	public int f_20917_; // hurtDuration
 	public int f_20919_; // deathTime
-	protected boolean f_20890_; // dead
 	protected float hostLastHurt;
-	public float f_20885_; // yHeadRot
-	public float f_20883_; // yBodyRot
-	public boolean f_20911_; // swinging
-	public InteractionHand f_20912_; // swingingArm
-	private LivingEntity lastHurtByMob;
-	protected Player f_20888_; // lastHurtByPlayer
 	private ItemStack useItem;
 	private int useItemTicks;
 	private int arrowCount;
@@ -60,8 +49,6 @@ public abstract class LivingEntity extends Entity {
 			equipment.put(slot, ItemStack.f_41583_);
 		this.useItem = ItemStack.f_41583_;
 		this.health = m_21233_();
-		this.f_20885_ = m_146908_();
-		this.f_20883_ = m_146908_();
 	}
 
 	public static AttributeSupplier.Builder m_21183_() {
@@ -154,14 +141,10 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	// ---- hurt and death ----
-	// Forge's LivingAttackEvent; players post it from Player.hurt instead
-	protected boolean hostAttackAllowed(DamageSource source, float amount) {
-		return this instanceof Player || !MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount));
-	}
-
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		if (!hostAttackAllowed(source, amount))
+		// Forge's LivingAttackEvent; players post it from Player.hurt instead
+		if (!(this instanceof Player) && MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
 		if (m_6673_(source))
 			return false;
@@ -169,33 +152,15 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (m_21224_())
 			return false;
-		boolean full = true;
 		if (f_19802_ > 10) {
 			if (amount <= hostLastHurt)
 				return false;
 			m_6475_(source, amount - hostLastHurt);
-			hostLastHurt = amount;
-			full = false;
 		} else {
-			hostLastHurt = amount;
 			f_19802_ = 20;
 			m_6475_(source, amount);
-			f_20917_ = 10;
-			f_20916_ = f_20917_;
 		}
-		Entity attacker = source.m_7639_();
-		if (attacker != null) {
-			if (attacker instanceof LivingEntity living)
-				m_6703_(living);
-			if (attacker instanceof Player player)
-				f_20888_ = player;
-			if (full && source.m_7640_() != null) {
-				double dx = attacker.m_20185_() - m_20185_();
-				double dz = attacker.m_20189_() - m_20189_();
-				if (dx * dx + dz * dz >= 1.0E-4D)
-					m_147240_(0.4F, dx, dz);
-			}
-		}
+		hostLastHurt = amount;
 		if (m_21224_())
 			m_6667_(source);
 		return true;
@@ -237,23 +202,9 @@ public abstract class LivingEntity extends Entity {
 		return amount;
 	}
 
-	public void m_147240_(double strength, double dx, double dz) {
-		AttributeInstance kr = m_21051_(Attributes.f_22278_);
-		strength *= 1.0D - (kr != null ? kr.m_22135_() : 0.0D);
-		if (strength <= 0.0D)
-			return;
-		double len = Math.sqrt(dx * dx + dz * dz);
-		var old = m_20184_();
-		double vx = dx / len * strength, vz = dz / len * strength;
-		m_20334_(old.f_82479_ / 2.0D - vx, m_20096_() ? Math.min(0.4D, old.f_82480_ / 2.0D + strength) : old.f_82480_, old.f_82481_ / 2.0D - vz);
-	}
-
+	// die: Forge's LivingDeathEvent; the body goes after 20 ticks (drops and experience are plain).
 	public void m_6667_(DamageSource source) {
-		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
-			return;
-		if (!m_213877_() && !f_20890_) {
-			f_20890_ = true;
-		}
+		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
 	}
 
 	@Override
@@ -261,27 +212,10 @@ public abstract class LivingEntity extends Entity {
 		m_6469_(m_269291_().m_287172_(), Float.MAX_VALUE);
 	}
 
-	@Override
-	protected void m_6088_() {
-		m_6469_(m_269291_().m_269079_(DamageTypes.FELL_OUT_OF_WORLD), 4.0F);
-	}
-
 	protected void m_6153_() {
 		++f_20919_;
-		if (f_20919_ >= 20 && !m_9236_().m_5776_() && !m_213877_()) {
-			int xp = m_213860_();
-			if (xp > 0 && f_20888_ != null)
-				m_9236_().m_7967_(new ExperienceOrb(m_9236_(), m_20185_(), m_20186_(), m_20189_(), xp));
+		if (f_20919_ >= 20 && !m_9236_().m_5776_())
 			m_142687_(RemovalReason.KILLED);
-		}
-	}
-
-	public int m_213860_() {
-		return 0;
-	}
-
-	public void m_6703_(LivingEntity mob) {
-		this.lastHurtByMob = mob;
 	}
 
 	protected SoundEvent m_7975_(DamageSource source) {
@@ -301,17 +235,7 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.get(effect);
 	}
 
-	public boolean m_7301_(MobEffectInstance instance) {
-		return true;
-	}
-
 	public boolean m_7292_(MobEffectInstance instance) {
-		return m_147207_(instance, null);
-	}
-
-	public boolean m_147207_(MobEffectInstance instance, Entity source) {
-		if (!m_7301_(instance))
-			return false;
 		MobEffectInstance old = activeEffects.get(instance.m_19544_());
 		if (old == null) {
 			activeEffects.put(instance.m_19544_(), instance);
@@ -326,12 +250,8 @@ public abstract class LivingEntity extends Entity {
 		return false;
 	}
 
-	public MobEffectInstance m_6234_(MobEffect effect) {
-		return activeEffects.remove(effect);
-	}
-
 	public boolean m_21195_(MobEffect effect) {
-		MobEffectInstance removed = m_6234_(effect);
+		MobEffectInstance removed = activeEffects.remove(effect);
 		if (removed != null) {
 			removed.m_19544_().m_6386_(this, attributes, removed.m_19564_());
 			return true;
@@ -339,21 +259,14 @@ public abstract class LivingEntity extends Entity {
 		return false;
 	}
 
+	// tickEffects: each effect still active ticks; the ones that ran out go (on the server).
 	protected void m_21217_() {
-		Iterator<Map.Entry<MobEffect, MobEffectInstance>> it = new ArrayList<>(activeEffects.entrySet()).iterator();
-		while (it.hasNext()) {
-			Map.Entry<MobEffect, MobEffectInstance> e = it.next();
-			MobEffectInstance inst = e.getValue();
-			if (activeEffects.get(e.getKey()) != inst)
-				continue;
-			if (!inst.m_19552_(this, () -> {
-			})) {
-				if (m_9236_() != null && !m_9236_().m_5776_() && activeEffects.get(e.getKey()) == inst) {
-					activeEffects.remove(e.getKey());
-					inst.m_19544_().m_6386_(this, attributes, inst.m_19564_());
-				}
+		for (MobEffectInstance inst : new ArrayList<>(activeEffects.values()))
+			if (activeEffects.get(inst.m_19544_()) == inst && !inst.m_19552_(this, () -> {
+			}) && !m_9236_().m_5776_() && activeEffects.get(inst.m_19544_()) == inst) {
+				activeEffects.remove(inst.m_19544_());
+				inst.m_19544_().m_6386_(this, attributes, inst.m_19564_());
 			}
-		}
 	}
 
 	// ---- equipment and hands ----
@@ -393,8 +306,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_21011_(InteractionHand hand, boolean updateSelf) {
-		f_20911_ = true;
-		f_20912_ = hand;
 	}
 
 	public void m_6672_(InteractionHand hand) {
@@ -433,33 +344,10 @@ public abstract class LivingEntity extends Entity {
 		return other.m_9236_() == m_9236_() && other.m_20280_(this) <= 128.0D * 128.0D;
 	}
 
-	// ---- rotation ----
-	@Override
-	public float m_6080_() {
-		return f_20885_;
-	}
-
-	@Override
-	public void m_5616_(float yHeadRot) {
-		this.f_20885_ = yHeadRot;
-	}
-
-	@Override
-	public void m_5618_(float yBodyRot) {
-		this.f_20883_ = yBodyRot;
-	}
-
-	@Override
-	public float m_20192_() {
-		return m_20206_() * 0.85F;
-	}
-
 	// ---- ticking and saving ----
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
-		if (f_20916_ > 0)
-			--f_20916_;
 		if (f_19802_ > 0 && !(this instanceof net.minecraft.server.level.ServerPlayer))
 			--f_19802_;
 		if (m_21224_())
@@ -472,23 +360,5 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	protected double hostDrag() {
 		return 0.546D;
-	}
-
-	@Override
-	public void m_7380_(CompoundTag tag) {
-		tag.m_128347_("Health", m_21223_());
-		tag.m_128347_("AbsorptionAmount", m_6103_());
-		tag.m_128405_("HurtTime", f_20916_);
-		tag.m_128405_("DeathTime", f_20919_);
-	}
-
-	@Override
-	public void m_7378_(CompoundTag tag) {
-		if (tag.m_128441_("AbsorptionAmount"))
-			m_7911_((float) tag.m_128459_("AbsorptionAmount"));
-		if (tag.m_128441_("Health"))
-			this.health = (float) tag.m_128459_("Health");
-		f_20916_ = tag.m_128451_("HurtTime");
-		f_20919_ = tag.m_128451_("DeathTime");
 	}
 }

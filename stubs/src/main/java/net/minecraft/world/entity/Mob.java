@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.Mob: goal selectors keep their goals, target, persistence and spawn hooks are real; AI does not run.
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.Mob: goal selectors keep their goals, target and spawn hooks are real; AI does not run.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;
@@ -20,9 +20,6 @@ public abstract class Mob extends LivingEntity {
 	protected int f_21364_; // xpReward
 	protected PathNavigation f_21344_; // navigation
 	private LivingEntity target;
-	private boolean persistenceRequired;
-	private boolean noAi;
-	private boolean leftHanded;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -57,11 +54,9 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public void m_21557_(boolean noAi) {
-		this.noAi = noAi;
 	}
 
 	public void m_21530_() {
-		this.persistenceRequired = true;
 	}
 
 	public boolean m_6785_(double distanceToClosestPlayer) {
@@ -89,25 +84,4 @@ public abstract class Mob extends LivingEntity {
 		return target.m_6469_(m_269291_().m_269333_(this), damage);
 	}
 
-	@Override
-	public int m_213860_() {
-		return f_21364_;
-	}
-
-	@Override
-	public void m_7380_(CompoundTag tag) {
-		super.m_7380_(tag);
-		tag.m_128379_("PersistenceRequired", persistenceRequired);
-		tag.m_128379_("LeftHanded", leftHanded);
-		if (noAi)
-			tag.m_128379_("NoAI", true);
-	}
-
-	@Override
-	public void m_7378_(CompoundTag tag) {
-		super.m_7378_(tag);
-		persistenceRequired = tag.m_128471_("PersistenceRequired");
-		leftHanded = tag.m_128471_("LeftHanded");
-		noAi = tag.m_128471_("NoAI");
-	}
 }

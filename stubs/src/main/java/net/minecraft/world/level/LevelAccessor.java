@@ -12,7 +12,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
@@ -65,10 +64,6 @@ public interface LevelAccessor extends LevelReader {
 	}
 
 	DifficultyInstance m_6436_(BlockPos pos);
-
-	long m_8044_();
-
-	void m_186460_(BlockPos pos, Block block, int delay);
 
 	void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz);
 

@@ -3,7 +3,6 @@ package net.minecraft.world.entity.item;
 
 import java.util.UUID;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
@@ -77,18 +76,5 @@ public class ItemEntity extends Entity {
 			return;
 		if (player.m_150109_().m_36054_(stack) && stack.m_41619_())
 			m_146870_();
-	}
-
-	@Override
-	protected void m_7380_(CompoundTag tag) {
-		tag.m_128405_("Age", age);
-		tag.m_128405_("PickupDelay", pickupDelay);
-	}
-
-	@Override
-	protected void m_7378_(CompoundTag tag) {
-		age = tag.m_128451_("Age");
-		if (tag.m_128441_("PickupDelay"))
-			pickupDelay = tag.m_128451_("PickupDelay");
 	}
 }

@@ -7,7 +7,6 @@ import java.util.List;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -229,7 +228,6 @@ public abstract class Player extends LivingEntity {
 	@Override
 	protected void m_6153_() {
 		// a dead player stays in the level (no respawn screen here)
-		++f_20919_;
 	}
 
 	@Override
@@ -250,23 +248,5 @@ public abstract class Player extends LivingEntity {
 				e.m_6123_(this);
 		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
-	}
-
-	@Override
-	public void m_7380_(CompoundTag tag) {
-		super.m_7380_(tag);
-		tag.m_128405_("SelectedItemSlot", inventory.f_35977_);
-		tag.m_128405_("XpLevel", f_36078_);
-		tag.m_128405_("XpTotal", f_36079_);
-		tag.m_128347_("XpP", f_36080_);
-	}
-
-	@Override
-	public void m_7378_(CompoundTag tag) {
-		super.m_7378_(tag);
-		inventory.f_35977_ = tag.m_128451_("SelectedItemSlot");
-		f_36078_ = tag.m_128451_("XpLevel");
-		f_36079_ = tag.m_128451_("XpTotal");
-		f_36080_ = (float) tag.m_128459_("XpP");
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.world.entity.projectile;
 
 import java.util.List;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -122,25 +121,6 @@ public abstract class AbstractArrow extends Projectile {
 			m_146922_(m_146908_() + 180.0F);
 			f_19859_ += 180.0F;
 		}
-	}
-
-	@Override
-	protected void m_7380_(CompoundTag tag) {
-		super.m_7380_(tag);
-		tag.m_128347_("damage", baseDamage);
-		tag.m_128379_("inGround", f_36703_);
-		tag.m_128379_("crit", critArrow);
-		tag.m_128405_("pickup", f_36705_.ordinal());
-	}
-
-	@Override
-	protected void m_7378_(CompoundTag tag) {
-		super.m_7378_(tag);
-		if (tag.m_128441_("damage"))
-			baseDamage = tag.m_128459_("damage");
-		f_36703_ = tag.m_128471_("inGround");
-		critArrow = tag.m_128471_("crit");
-		f_36705_ = Pickup.values()[Math.max(0, Math.min(2, tag.m_128451_("pickup")))];
 	}
 
 	public enum Pickup {

@@ -3,7 +3,6 @@ package net.minecraft.world.entity.projectile;
 
 import java.util.UUID;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
@@ -60,17 +59,5 @@ public abstract class Projectile extends Entity {
 
 	protected boolean m_5603_(Entity target) {
 		return target.m_6084_() && target != cachedOwner && !target.m_213877_();
-	}
-
-	@Override
-	protected void m_7380_(CompoundTag tag) {
-		if (ownerUUID != null)
-			tag.m_128359_("Owner", ownerUUID.toString());
-	}
-
-	@Override
-	protected void m_7378_(CompoundTag tag) {
-		if (tag.m_128441_("Owner"))
-			ownerUUID = UUID.fromString(tag.m_128461_("Owner"));
 	}
 }

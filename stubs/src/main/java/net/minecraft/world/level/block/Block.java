@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.level.block.Block: states, default state, item form, tags through its holder, and
-// the hooks a mod block overrides; Level runs them when blocks are placed, used, stepped on and broken.
+// the hooks a mod block overrides; Level runs them when blocks are used, stepped on and broken.
 package net.minecraft.world.level.block;
 
-import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.util.RandomSource;
@@ -16,7 +15,6 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -71,20 +69,10 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	public float m_7325_() {
-		return f_60444_;
+		return 0.0F;
 	}
 
 	public void m_141947_(Level level, BlockPos pos, BlockState state, Entity entity) {
-	}
-
-	public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {
-	}
-
-	public void m_6786_(LevelAccessor level, BlockPos pos, BlockState state) {
-	}
-
-	public void m_6240_(Level level, Player player, BlockPos pos, BlockState state, BlockEntity blockEntity, ItemStack tool) {
-		m_49881_(state, level, pos, blockEntity, player, tool);
 	}
 
 	public void m_7592_(Level level, BlockPos pos, Explosion explosion) {
@@ -98,32 +86,19 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return !state.m_60834_();
 	}
 
-	public int getLightEmission(BlockState state, BlockGetter level, BlockPos pos) {
-		return state.m_60791_();
-	}
-
 	public boolean onDestroyedByPlayer(BlockState state, Level level, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) {
-		m_5707_(level, pos, state, player);
-		return level.m_7731_(pos, fluid.m_76188_(), level.m_5776_() ? 11 : 3);
+		return level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}
 
-	public static List<ItemStack> m_49874_(BlockState state, net.minecraft.server.level.ServerLevel level, BlockPos pos, BlockEntity blockEntity, Entity entity, ItemStack tool) {
-		LootParams.Builder builder = new LootParams.Builder(level).m_287286_(LootContextParams.f_81460_, Vec3.m_82512_(pos))
-				.m_287289_(LootContextParams.f_81462_, blockEntity).m_287289_(LootContextParams.f_81455_, entity);
-		return state.m_287290_(builder);
-	}
-
+	// dropResources: the block's drops (its getDrops override) as item entities, on the server.
 	public static void m_49881_(BlockState state, Level level, BlockPos pos, BlockEntity blockEntity, Entity entity, ItemStack tool) {
-		if (level instanceof net.minecraft.server.level.ServerLevel server)
-			for (ItemStack stack : m_49874_(state, server, pos, blockEntity, entity, tool))
-				m_49840_(level, pos, stack);
-	}
-
-	public static void m_49840_(Level level, BlockPos pos, ItemStack stack) {
-		if (level.m_5776_() || stack.m_41619_())
+		if (!(level instanceof net.minecraft.server.level.ServerLevel server))
 			return;
-		ItemEntity item = new ItemEntity(level, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, stack);
-		level.m_7967_(item);
+		LootParams.Builder builder = new LootParams.Builder(server).m_287286_(LootContextParams.f_81460_, Vec3.m_82512_(pos))
+				.m_287289_(LootContextParams.f_81462_, blockEntity).m_287289_(LootContextParams.f_81455_, entity);
+		for (ItemStack stack : state.m_287290_(builder))
+			if (!stack.m_41619_())
+				level.m_7967_(new ItemEntity(level, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, stack));
 	}
 
 	@Override

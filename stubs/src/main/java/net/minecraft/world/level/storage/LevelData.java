@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.storage.LevelData: a level's time and game rules.
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.storage.LevelData: a level's game rules.
 package net.minecraft.world.level.storage;
 
 import net.minecraft.world.level.GameRules;
@@ -9,12 +9,4 @@ public interface LevelData {
 	default GameRules getGameRules() {
 		return m_5470_();
 	}
-
-	long m_6793_();
-
-	long m_6792_();
-
-	boolean m_6533_();
-
-	boolean m_6534_();
 }

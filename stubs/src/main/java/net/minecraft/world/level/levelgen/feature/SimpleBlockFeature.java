@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.feature.SimpleBlockFeature: places the configured block at the origin if it can survive there.
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.feature.SimpleBlockFeature: places the configured block at the origin.
 package net.minecraft.world.level.levelgen.feature;
 
 import com.mojang.serialization.Codec;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConfiguration;
 
 public class SimpleBlockFeature extends Feature<SimpleBlockConfiguration> {
@@ -17,12 +15,8 @@ public class SimpleBlockFeature extends Feature<SimpleBlockConfiguration> {
 		SimpleBlockConfiguration config = context.m_159778_();
 		if (config == null || config.f_191331_ == null)
 			return false;
-		WorldGenLevel level = context.m_159774_();
 		BlockPos pos = context.m_159777_();
-		BlockState state = config.f_191331_.m_213972_(context.m_225041_(), pos);
-		if (!state.m_60710_(level, pos))
-			return false;
-		level.m_7731_(pos, state, 2);
+		context.m_159774_().m_7731_(pos, config.f_191331_.m_213972_(context.m_225041_(), pos), 2);
 		return true;
 	}
 }
