@@ -60,9 +60,4 @@ public class KeyMapping implements Comparable<KeyMapping> {
 		if (!REGISTERED.contains(mapping))
 			REGISTERED.add(mapping);
 	}
-
-	// *host*: the mappings registered through RegisterKeyMappingsEvent
-	public static List<KeyMapping> hostRegistered() {
-		return Collections.unmodifiableList(REGISTERED);
-	}
 }

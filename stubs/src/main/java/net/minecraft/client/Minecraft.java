@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.client.Minecraft: the client singleton holding player, level, screen, font, particle engine and model set; host methods press keys, tick and draw the HUD/screen into a GuiGraphics.
+// Stand-in for Minecraft 1.20.1's net.minecraft.client.Minecraft: the client singleton holding player, level, screen, font, particle engine and model set; host methods press keys and draw the HUD/screen into a GuiGraphics.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.InputConstants;
@@ -32,7 +32,6 @@ public class Minecraft {
 	private final Window window = new Window(854, 480, 2.0);
 	private final EntityModelSet entityModels = new EntityModelSet();
 	private final BlockEntityRenderDispatcher blockEntityRenderDispatcher = new BlockEntityRenderDispatcher();
-	private BlockEntityWithoutLevelRenderer itemRenderer;
 
 	private Minecraft() {
 		this.f_91065_ = new ForgeGui(this);
@@ -60,13 +59,6 @@ public class Minecraft {
 		return blockEntityRenderDispatcher;
 	}
 
-	// *host*: the shared plain item renderer (IClientItemExtensions' default)
-	public BlockEntityWithoutLevelRenderer hostItemRenderer() {
-		if (itemRenderer == null)
-			itemRenderer = new BlockEntityWithoutLevelRenderer(blockEntityRenderDispatcher, entityModels);
-		return itemRenderer;
-	}
-
 	// *host*: a key press as the keyboard handler does it: the open screen gets it first; else the key mappings are set and clicked; then InputEvent.Key (action 1) is posted unless the screen used it
 	public void hostKeyPress(int keyCode) {
 		if (f_91080_ != null) {
@@ -78,13 +70,6 @@ public class Minecraft {
 			KeyMapping.m_90835_(key);
 		}
 		MinecraftForge.EVENT_BUS.post(new InputEvent.Key(keyCode, 0, 1, 0));
-	}
-
-	// *host*: one client tick: the open screen's tick (containerTick for container screens) and the particles
-	public void hostTick() {
-		if (f_91080_ != null)
-			f_91080_.m_86600_();
-		f_91061_.m_107388_();
 	}
 
 	// *host*: draws the HUD: RenderGuiEvent.Pre, the registered overlays, RenderGuiEvent.Post; returns what was drawn

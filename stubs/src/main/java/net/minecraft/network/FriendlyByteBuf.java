@@ -37,18 +37,6 @@ public class FriendlyByteBuf {
 			throw new IndexOutOfBoundsException("readerIndex(" + readerIndex + ") + length(" + n + ") exceeds writerIndex(" + writerIndex + ")");
 	}
 
-	public int readableBytes() {
-		return writerIndex - readerIndex;
-	}
-
-	public int readerIndex() {
-		return readerIndex;
-	}
-
-	public int writerIndex() {
-		return writerIndex;
-	}
-
 	public FriendlyByteBuf writeByte(int v) {
 		ensure(1);
 		data[writerIndex++] = (byte) v;
@@ -64,13 +52,6 @@ public class FriendlyByteBuf {
 		ensure(bytes.length);
 		System.arraycopy(bytes, 0, data, writerIndex, bytes.length);
 		writerIndex += bytes.length;
-		return this;
-	}
-
-	public FriendlyByteBuf readBytes(byte[] into) {
-		need(into.length);
-		System.arraycopy(data, readerIndex, into, 0, into.length);
-		readerIndex += into.length;
 		return this;
 	}
 
@@ -90,45 +71,6 @@ public class FriendlyByteBuf {
 
 	public int readInt() {
 		return (readShort() & 0xFFFF) << 16 | readShort() & 0xFFFF;
-	}
-
-	public FriendlyByteBuf writeLong(long v) {
-		writeInt((int) (v >> 32));
-		return writeInt((int) v);
-	}
-
-	public long readLong() {
-		return (long) readInt() << 32 | readInt() & 0xFFFFFFFFL;
-	}
-
-	public FriendlyByteBuf writeFloat(float v) {
-		return writeInt(Float.floatToIntBits(v));
-	}
-
-	public float readFloat() {
-		return Float.intBitsToFloat(readInt());
-	}
-
-	public FriendlyByteBuf writeDouble(double v) {
-		return writeLong(Double.doubleToLongBits(v));
-	}
-
-	public double readDouble() {
-		return Double.longBitsToDouble(readLong());
-	}
-
-	// readVarInt
-	public int m_130242_() {
-		int value = 0, shift = 0;
-		byte b;
-		do {
-			b = readByte();
-			value |= (b & 127) << shift;
-			shift += 7;
-			if (shift > 35)
-				throw new RuntimeException("VarInt too big");
-		} while ((b & 128) != 0);
-		return value;
 	}
 
 	// writeNbt (null is one zero byte)
@@ -179,11 +121,6 @@ public class FriendlyByteBuf {
 	public BlockPos m_130135_() {
 		int x = readInt(), y = readInt(), z = readInt();
 		return new BlockPos(x, y, z);
-	}
-
-	// readEnum
-	public <T extends Enum<T>> T m_130066_(Class<T> type) {
-		return type.getEnumConstants()[m_130242_()];
 	}
 
 }

@@ -14,13 +14,8 @@ public class ForgeMod {
 	public static final RegistryObject<Attribute> BLOCK_REACH = ATTRIBUTES.register("block_reach", () -> new RangedAttribute("forge.block_reach", 4.5D, 0.0D, 1024.0D));
 	public static final RegistryObject<Attribute> ENTITY_REACH = ATTRIBUTES.register("entity_reach", () -> new RangedAttribute("forge.entity_reach", 3.0D, 0.0D, 1024.0D));
 
-	private static boolean registered;
-
 	// host: attaches Forge's own registers to the mod bus before the mod is built.
 	public static void hostRegister(IEventBus modBus) {
-		if (!registered) {
-			registered = true;
-			ATTRIBUTES.register(modBus);
-		}
+		ATTRIBUTES.register(modBus);
 	}
 }

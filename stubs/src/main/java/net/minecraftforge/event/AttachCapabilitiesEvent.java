@@ -1,24 +1,18 @@
-// Stand-in for Forge's net.minecraftforge.event.AttachCapabilitiesEvent: listeners are chosen by its generic class (Entity, ItemStack...).
+// Stand-in for Forge's net.minecraftforge.event.AttachCapabilitiesEvent: collects the providers attached to a new object (the stand-in posts it for entities).
 package net.minecraftforge.event;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
-import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.eventbus.api.Event;
 
-public class AttachCapabilitiesEvent<T> extends GenericEvent<T> {
+public class AttachCapabilitiesEvent<T> extends Event {
 	private final T obj;
 	private final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
-	private final Map<ResourceLocation, ICapabilityProvider> view = Collections.unmodifiableMap(caps);
-	private final List<Runnable> listeners = new ArrayList<>();
 
 	public AttachCapabilitiesEvent(Class<T> type, T obj) {
-		super(type);
 		this.obj = obj;
 	}
 
@@ -27,17 +21,10 @@ public class AttachCapabilitiesEvent<T> extends GenericEvent<T> {
 	}
 
 	public void addCapability(ResourceLocation key, ICapabilityProvider cap) {
-		if (caps.containsKey(key))
-			throw new IllegalStateException("Duplicate Capability Key: " + key + " " + cap);
 		caps.put(key, cap);
 	}
 
 	public Map<ResourceLocation, ICapabilityProvider> getCapabilities() {
-		return view;
+		return caps;
 	}
-
-	public void addListener(Runnable listener) {
-		listeners.add(listener);
-	}
-
 }

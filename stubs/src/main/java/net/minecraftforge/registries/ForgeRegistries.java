@@ -1,6 +1,9 @@
 // Stand-in for Forge's net.minecraftforge.registries.ForgeRegistries: the Forge registries the mod uses, with the vanilla entries it reads.
 package net.minecraftforge.registries;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceKey;
@@ -21,19 +24,21 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.levelgen.feature.Feature;
 
 public class ForgeRegistries {
-	public static final IForgeRegistry<Block> BLOCKS = RegistryManager.ACTIVE.getRegistry(Keys.BLOCKS);
-	public static final IForgeRegistry<Item> ITEMS = RegistryManager.ACTIVE.getRegistry(Keys.ITEMS);
-	public static final IForgeRegistry<MobEffect> MOB_EFFECTS = RegistryManager.ACTIVE.getRegistry(Keys.MOB_EFFECTS);
-	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = RegistryManager.ACTIVE.getRegistry(Keys.SOUND_EVENTS);
-	public static final IForgeRegistry<Potion> POTIONS = RegistryManager.ACTIVE.getRegistry(Keys.POTIONS);
-	public static final IForgeRegistry<Enchantment> ENCHANTMENTS = RegistryManager.ACTIVE.getRegistry(Keys.ENCHANTMENTS);
-	public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = RegistryManager.ACTIVE.getRegistry(Keys.ENTITY_TYPES);
-	public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = RegistryManager.ACTIVE.getRegistry(Keys.BLOCK_ENTITY_TYPES);
-	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = RegistryManager.ACTIVE.getRegistry(Keys.PARTICLE_TYPES);
-	public static final IForgeRegistry<MenuType<?>> MENU_TYPES = RegistryManager.ACTIVE.getRegistry(Keys.MENU_TYPES);
-	public static final IForgeRegistry<PaintingVariant> PAINTING_VARIANTS = RegistryManager.ACTIVE.getRegistry(Keys.PAINTING_VARIANTS);
-	public static final IForgeRegistry<Attribute> ATTRIBUTES = RegistryManager.ACTIVE.getRegistry(Keys.ATTRIBUTES);
-	public static final IForgeRegistry<Feature<?>> FEATURES = RegistryManager.ACTIVE.getRegistry(Keys.FEATURES);
+	private static final List<ForgeRegistry<?>> ALL = new ArrayList<>();
+
+	public static final IForgeRegistry<Block> BLOCKS = make(Keys.BLOCKS);
+	public static final IForgeRegistry<Item> ITEMS = make(Keys.ITEMS);
+	public static final IForgeRegistry<MobEffect> MOB_EFFECTS = make(Keys.MOB_EFFECTS);
+	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = make(Keys.SOUND_EVENTS);
+	public static final IForgeRegistry<Potion> POTIONS = make(Keys.POTIONS);
+	public static final IForgeRegistry<Enchantment> ENCHANTMENTS = make(Keys.ENCHANTMENTS);
+	public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = make(Keys.ENTITY_TYPES);
+	public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = make(Keys.BLOCK_ENTITY_TYPES);
+	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = make(Keys.PARTICLE_TYPES);
+	public static final IForgeRegistry<MenuType<?>> MENU_TYPES = make(Keys.MENU_TYPES);
+	public static final IForgeRegistry<PaintingVariant> PAINTING_VARIANTS = make(Keys.PAINTING_VARIANTS);
+	public static final IForgeRegistry<Attribute> ATTRIBUTES = make(Keys.ATTRIBUTES);
+	public static final IForgeRegistry<Feature<?>> FEATURES = make(Keys.FEATURES);
 
 	static {
 		ForgeRegistry<Block> blocks = (ForgeRegistry<Block>) BLOCKS;
@@ -50,6 +55,17 @@ public class ForgeRegistries {
 		ENTITY_TYPES.register(new ResourceLocation("minecraft", "player"), EntityType.f_20532_);
 		// Vanilla sound events are all known to the game: each minecraft: id asked for is made on first use.
 		((ForgeRegistry<SoundEvent>) SOUND_EVENTS).hostSetMissing(SoundEvent::m_262824_);
+	}
+
+	private static <T> IForgeRegistry<T> make(ResourceKey<Registry<T>> key) {
+		ForgeRegistry<T> r = new ForgeRegistry<>(key);
+		ALL.add(r);
+		return r;
+	}
+
+	// host: every registry, blocks and items first.
+	public static List<ForgeRegistry<?>> hostAll() {
+		return ALL;
 	}
 
 	public static final class Keys {

@@ -1,17 +1,11 @@
 // Stand-in for Forge's net.minecraftforge.registries.ForgeRegistry: a real id <-> value map in registration order, with an optional default (minecraft:air).
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.IdentityHashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.Map;
-import java.util.Optional;
 import java.util.Set;
 import java.util.function.Function;
-
 
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
@@ -43,22 +37,12 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		return key;
 	}
 
-	@Override
 	public ResourceLocation getRegistryName() {
 		return key.m_135782_();
 	}
 
 	@Override
-	public void register(String key, V value) {
-		register(new ResourceLocation(key), value);
-	}
-
-	@Override
-	public synchronized void register(ResourceLocation id, V value) {
-		if (value == null)
-			throw new NullPointerException("Can not register a null value: " + id);
-		if (byId.containsKey(id) && byId.get(id) != value)
-			throw new IllegalStateException("Duplicate registration " + id + " in " + getRegistryName());
+	public void register(ResourceLocation id, V value) {
 		byId.put(id, value);
 		byValue.put(value, id);
 	}
@@ -69,28 +53,11 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public boolean containsValue(V value) {
-		return byValue.containsKey(value);
-	}
-
-	@Override
-	public boolean isEmpty() {
-		return byId.isEmpty();
-	}
-
-	@Override
 	public V getValue(ResourceLocation id) {
 		V v = byId.get(id);
-		if (v != null)
-			return v;
-		if (missing != null && id != null && "minecraft".equals(id.m_135827_())) {
-			v = missing.apply(id);
-			if (v != null) {
-				register(id, v);
-				return v;
-			}
-		}
-		return defaultKey != null ? byId.get(defaultKey) : null;
+		if (v == null && missing != null && "minecraft".equals(id.m_135827_()))
+			register(id, v = missing.apply(id));
+		return v != null ? v : byId.get(defaultKey);
 	}
 
 	@Override
@@ -99,41 +66,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		return id != null ? id : defaultKey;
 	}
 
-	@Override
-	public ResourceLocation getDefaultKey() {
-		return defaultKey;
-	}
-
-	@Override
-	public Optional<ResourceKey<V>> getResourceKey(V value) {
-		ResourceLocation id = byValue.get(value);
-		return id == null ? Optional.empty() : Optional.of(ResourceKey.m_135785_(key, id));
-	}
-
-	@Override
 	public Set<ResourceLocation> getKeys() {
-		return Collections.unmodifiableSet(new LinkedHashSet<>(byId.keySet()));
-	}
-
-	@Override
-	public Collection<V> getValues() {
-		return Collections.unmodifiableCollection(byId.values());
-	}
-
-	@Override
-	public Set<Map.Entry<ResourceKey<V>, V>> getEntries() {
-		Map<ResourceKey<V>, V> m = new LinkedHashMap<>();
-		byId.forEach((id, v) -> m.put(ResourceKey.m_135785_(key, id), v));
-		return Collections.unmodifiableSet(m.entrySet());
-	}
-
-	@Override
-	public Iterator<V> iterator() {
-		return getValues().iterator();
-	}
-
-	@Override
-	public String toString() {
-		return "ForgeRegistry[" + getRegistryName() + "]";
+		return byId.keySet();
 	}
 }

@@ -71,10 +71,6 @@ public abstract class Particle {
 		this.f_107220_ = true;
 	}
 
-	public boolean m_107276_() {
-		return !f_107220_;
-	}
-
 	protected int m_6355_(float partialTick) {
 		return 15728880;
 	}

@@ -49,18 +49,6 @@ public class ParticleEngine {
 		particles.add(particle);
 	}
 
-	public void m_107388_() {
-		for (Particle p : new ArrayList<>(particles))
-			p.m_5989_();
-		particles.removeIf(p -> !p.m_107276_());
-	}
-
-	// *host*: the provider registered for a type, or null
-	@SuppressWarnings("unchecked")
-	public <T extends ParticleOptions> ParticleProvider<T> hostProvider(ParticleType<T> type) {
-		return (ParticleProvider<T>) providers.get(type);
-	}
-
 	@FunctionalInterface
 	public interface SpriteParticleRegistration<T extends ParticleOptions> {
 		ParticleProvider<T> m_107419_(SpriteSet sprites);

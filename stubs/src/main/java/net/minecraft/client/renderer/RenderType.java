@@ -21,11 +21,6 @@ public class RenderType {
 		return new RenderType("entity_translucent", texture);
 	}
 
-	// *host*: the render type's name, e.g. "entity_translucent"
-	public String hostName() {
-		return name;
-	}
-
 	// *host*: the texture it draws with
 	public ResourceLocation hostTexture() {
 		return texture;

@@ -122,7 +122,7 @@ public class Item implements ItemLike {
 
 	// isFoil
 	public boolean m_5812_(ItemStack stack) {
-		return stack.m_41793_();
+		return false;
 	}
 
 	// getEnchantmentValue

@@ -293,11 +293,6 @@ public final class ItemStack implements ICapabilityProvider {
 		t.m_128365_("Enchantments", list);
 	}
 
-	// isEnchanted
-	public boolean m_41793_() {
-		return tag != null && tag.m_128425_("Enchantments", 9) && !tag.m_128437_("Enchantments", 10).isEmpty();
-	}
-
 	// Forge: level of one enchantment on this stack
 	public int getEnchantmentLevel(Enchantment enchantment) {
 		return m_41720_().getEnchantmentLevel(this, enchantment);
@@ -401,10 +396,6 @@ public final class ItemStack implements ICapabilityProvider {
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		ICapabilityProvider provider = caps();
 		return provider == null ? LazyOptional.empty() : provider.getCapability(cap, side);
-	}
-
-	public <T> LazyOptional<T> getCapability(Capability<T> cap) {
-		return getCapability(cap, null);
 	}
 
 	@Override

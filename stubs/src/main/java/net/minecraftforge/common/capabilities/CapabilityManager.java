@@ -14,14 +14,13 @@ public enum CapabilityManager {
 		return (Capability<T>) byName(type.getType());
 	}
 
-	static synchronized Capability<?> byName(String name) {
-		return PROVIDERS.computeIfAbsent(name, Capability::new);
+	static Capability<?> byName(String name) {
+		return PROVIDERS.computeIfAbsent(name, k -> new Capability<>());
 	}
 
 	public <T> Capability<T> register(Class<T> type) {
 		@SuppressWarnings("unchecked")
 		Capability<T> cap = (Capability<T>) byName(type.getName());
-		cap.registered = true;
 		return cap;
 	}
 }

@@ -6,18 +6,7 @@ import java.lang.reflect.Type;
 
 public abstract class CapabilityToken<T> {
 	protected final String getType() {
-		Type t = getClass().getGenericSuperclass();
-		if (t instanceof ParameterizedType pt) {
-			Type arg = pt.getActualTypeArguments()[0];
-			if (arg instanceof ParameterizedType apt)
-				arg = apt.getRawType();
-			return arg instanceof Class<?> c ? c.getName() : arg.getTypeName();
-		}
-		throw new IllegalStateException("CapabilityToken must be an anonymous subclass with a type argument");
-	}
-
-	@Override
-	public String toString() {
-		return "CapabilityToken[" + getType() + "]";
+		Type arg = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+		return arg instanceof ParameterizedType apt ? apt.getRawType().getTypeName() : arg.getTypeName();
 	}
 }

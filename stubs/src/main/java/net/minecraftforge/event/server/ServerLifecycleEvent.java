@@ -10,8 +10,4 @@ public class ServerLifecycleEvent extends Event {
 	public ServerLifecycleEvent(MinecraftServer server) {
 		this.server = server;
 	}
-
-	public MinecraftServer getServer() {
-		return server;
-	}
 }

@@ -63,7 +63,6 @@ import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
-import net.minecraftforge.registries.RegistryManager;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import top.theillusivec4.curios.api.CuriosApi;
 
@@ -74,7 +73,6 @@ public class StandInHost {
 	private static boolean modLoaded;
 	private static String modId;
 	private static Object modInstance;
-	private static final List<Class<?>> subscribers = new ArrayList<>();
 
 	private final MinecraftServer server;
 	private final ServerPlayer player;
@@ -99,11 +97,6 @@ public class StandInHost {
 		return modInstance;
 	}
 
-	// The @Mod.EventBusSubscriber classes that were registered.
-	public static List<Class<?>> subscribers() {
-		return new ArrayList<>(subscribers);
-	}
-
 	private static void loadMod() {
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
 		if (loader == null)
@@ -122,7 +115,7 @@ public class StandInHost {
 		if (modClass == null)
 			throw new IllegalStateException("No @Mod(\"" + modId + "\") class found");
 
-		ForgeRegistries.BLOCKS.isEmpty();
+		ForgeRegistries.hostAll();
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		ForgeMod.hostRegister(modBus);
 		try {
@@ -138,25 +131,14 @@ public class StandInHost {
 				continue;
 			try {
 				sub.bus().bus().get().register(c);
-				subscribers.add(c);
 			} catch (Throwable t) {
 				System.err.println("[stand-in host] could not register subscriber " + c.getName() + ": " + t);
 			}
 		}
 
 		fire(modBus, new FMLConstructModEvent());
-		List<ForgeRegistry<?>> order = new ArrayList<>();
-		order.add((ForgeRegistry<?>) ForgeRegistries.BLOCKS);
-		order.add((ForgeRegistry<?>) ForgeRegistries.ITEMS);
-		for (ForgeRegistry<?> r : RegistryManager.ACTIVE.hostAll())
-			if (!order.contains(r))
-				order.add(r);
-		for (ForgeRegistry<?> r : order)
+		for (ForgeRegistry<?> r : ForgeRegistries.hostAll())
 			modBus.post(new RegisterEvent(r.getRegistryKey(), r));
-		// Registries made while registering (none expected) still get their event.
-		for (ForgeRegistry<?> r : RegistryManager.ACTIVE.hostAll())
-			if (!order.contains(r))
-				modBus.post(new RegisterEvent(r.getRegistryKey(), r));
 		modBus.post(new RegisterCapabilitiesEvent());
 		// The mod's tag data (items, entity types, damage types), once its registries are filled.
 		HostTagLoader.load(toml);
@@ -330,7 +312,7 @@ public class StandInHost {
 	// What loaded: ids per registry (registry name -> ids in registration order).
 	public Map<String, List<String>> registryIds() {
 		Map<String, List<String>> out = new LinkedHashMap<>();
-		for (ForgeRegistry<?> r : RegistryManager.ACTIVE.hostAll()) {
+		for (ForgeRegistry<?> r : ForgeRegistries.hostAll()) {
 			List<String> ids = new ArrayList<>();
 			r.getKeys().forEach(k -> ids.add(k.toString()));
 			out.put(r.getRegistryName().toString(), ids);

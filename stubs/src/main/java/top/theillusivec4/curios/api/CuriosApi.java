@@ -15,7 +15,6 @@ import top.theillusivec4.curios.api.type.capability.ICurioItem;
 import top.theillusivec4.curios.api.type.util.ICuriosHelper;
 
 public final class CuriosApi {
-	public static final String MODID = "curios";
 
 	private static final Map<LivingEntity, List<SlotResult>> EQUIPPED = new WeakHashMap<>();
 
@@ -31,20 +30,6 @@ public final class CuriosApi {
 				if (!r.stack().m_41619_() && filter.test(r.stack()))
 					return Optional.of(r);
 			return Optional.empty();
-		}
-
-		@Override
-		public Optional<SlotResult> findFirstCurio(LivingEntity livingEntity, Item item) {
-			return findEquippedCurio(item, livingEntity);
-		}
-
-		@Override
-		public List<SlotResult> findCurios(LivingEntity livingEntity, Item item) {
-			List<SlotResult> out = new ArrayList<>();
-			for (SlotResult r : hostEquipped(livingEntity))
-				if (r.stack().m_41720_() == item)
-					out.add(r);
-			return out;
 		}
 	};
 

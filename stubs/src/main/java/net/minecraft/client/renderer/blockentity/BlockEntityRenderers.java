@@ -13,15 +13,4 @@ public class BlockEntityRenderers {
 	public static <T extends BlockEntity> void m_173590_(BlockEntityType<? extends T> type, BlockEntityRendererProvider<T> provider) {
 		PROVIDERS.put(type, provider);
 	}
-
-	// *host*: the provider registered for a type, or null
-	@SuppressWarnings("unchecked")
-	public static <T extends BlockEntity> BlockEntityRendererProvider<T> hostGet(BlockEntityType<T> type) {
-		return (BlockEntityRendererProvider<T>) PROVIDERS.get(type);
-	}
-
-	// *host*
-	public static Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> hostAll() {
-		return Collections.unmodifiableMap(PROVIDERS);
-	}
 }

@@ -10,9 +10,4 @@ public class TextureAtlasSprite {
 		this.name = name;
 	}
 
-	// *host*
-	public ResourceLocation hostName() {
-		return name;
-	}
-
 }

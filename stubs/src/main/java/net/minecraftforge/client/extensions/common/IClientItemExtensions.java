@@ -1,7 +1,6 @@
-// Stand-in for Forge 47's net.minecraftforge.client.extensions.common.IClientItemExtensions: an item's client hooks; the custom renderer defaults to a plain one.
+// Stand-in for Forge 47's net.minecraftforge.client.extensions.common.IClientItemExtensions: an item's client hooks; no custom renderer unless the item gives one.
 package net.minecraftforge.client.extensions.common;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 
 public interface IClientItemExtensions {
@@ -9,6 +8,6 @@ public interface IClientItemExtensions {
 	};
 
 	default BlockEntityWithoutLevelRenderer getCustomRenderer() {
-		return Minecraft.m_91087_().hostItemRenderer();
+		return null;
 	}
 }

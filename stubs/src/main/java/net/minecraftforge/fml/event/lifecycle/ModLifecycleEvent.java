@@ -7,8 +7,4 @@ import net.minecraftforge.fml.event.IModBusEvent;
 public class ModLifecycleEvent extends Event implements IModBusEvent {
 	public ModLifecycleEvent() {
 	}
-
-	public String description() {
-		return getClass().getSimpleName();
-	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Curios' top.theillusivec4.curios.api.type.util.ICuriosHelper: lookups over the curios equipped through CuriosApi.hostEquip.
 package top.theillusivec4.curios.api.type.util;
 
-import java.util.List;
 import java.util.Optional;
 import java.util.function.Predicate;
 
@@ -14,8 +13,4 @@ public interface ICuriosHelper {
 	Optional<SlotResult> findEquippedCurio(Item item, LivingEntity livingEntity);
 
 	Optional<SlotResult> findEquippedCurio(Predicate<ItemStack> filter, LivingEntity livingEntity);
-
-	Optional<SlotResult> findFirstCurio(LivingEntity livingEntity, Item item);
-
-	List<SlotResult> findCurios(LivingEntity livingEntity, Item item);
 }
