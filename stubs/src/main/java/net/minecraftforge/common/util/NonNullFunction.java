@@ -1,7 +1,0 @@
-// Stand-in for Forge's net.minecraftforge.common.util.NonNullFunction.
-package net.minecraftforge.common.util;
-
-@FunctionalInterface
-public interface NonNullFunction<T, R> {
-	R apply(T t);
-}
