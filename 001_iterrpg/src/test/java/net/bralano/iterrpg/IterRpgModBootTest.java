@@ -3,6 +3,8 @@ package net.bralano.iterrpg;
 import net.minecraftforge.registries.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.fml.loading.StandInHost;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.world.entity.EntityType;
 
 import net.bralano.iterrpg.init.IterRpgModBlocks;
 import net.bralano.iterrpg.init.IterRpgModBlockEntities;
@@ -26,6 +28,7 @@ import java.lang.reflect.Field;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 class IterRpgModBootTest {
 	// The mod's registry classes; each one's entries must resolve once the host has booted the mod.
@@ -45,6 +48,9 @@ class IterRpgModBootTest {
 				if (value instanceof RegistryObject<?> entry) {
 					assertTrue(entry.isPresent(), entry.getId() + " did not resolve");
 					assertTrue(loaded.contains(entry.getId().toString()), entry.getId() + " is not in its registry");
+					// The client throws on an entity type that has no renderer.
+					if (entry.get() instanceof EntityType<?> type)
+						assertNotNull(EntityRenderers.hostGet(type), entry.getId() + " has no renderer");
 				}
 			}
 			if (register != null)

@@ -1,5 +1,6 @@
 package net.bralano.iterrpg.init;
 
+import net.minecraft.client.renderer.entity.NoopRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -8,16 +9,19 @@ import net.minecraftforge.fml.common.Mod;
 import net.bralano.iterrpg.client.renderer.AxebeakRenderer;
 import net.bralano.iterrpg.client.renderer.ChaosApparitionRenderer;
 import net.bralano.iterrpg.client.renderer.DamageTestRenderer;
+import net.bralano.iterrpg.client.renderer.DemonsoulRenderer;
 import net.bralano.iterrpg.client.renderer.DemonspineRenderer;
 import net.bralano.iterrpg.client.renderer.DwarfRenderer;
 import net.bralano.iterrpg.client.renderer.EarthBoulderRenderer;
 import net.bralano.iterrpg.client.renderer.EventSpawnRenderer;
 import net.bralano.iterrpg.client.renderer.FleshmiteRenderer;
 import net.bralano.iterrpg.client.renderer.ForestVinesRenderer;
+import net.bralano.iterrpg.client.renderer.GoblinRenderer;
 import net.bralano.iterrpg.client.renderer.GoblinWarriorRenderer;
 import net.bralano.iterrpg.client.renderer.GrimaceRenderer;
 import net.bralano.iterrpg.client.renderer.GrimhookRenderer;
 import net.bralano.iterrpg.client.renderer.HarvestSpiralRenderer;
+import net.bralano.iterrpg.client.renderer.HobgoblinRenderer;
 import net.bralano.iterrpg.client.renderer.HydraBubbleRenderer;
 import net.bralano.iterrpg.client.renderer.KeeperRenderer;
 import net.bralano.iterrpg.client.renderer.MagicMissileRenderer;
@@ -32,10 +36,12 @@ import net.bralano.iterrpg.client.renderer.SmallScallopRenderer;
 import net.bralano.iterrpg.client.renderer.SolsphereRenderer;
 import net.bralano.iterrpg.client.renderer.StarWormRenderer;
 import net.bralano.iterrpg.client.renderer.StarWormSegmentRenderer;
+import net.bralano.iterrpg.client.renderer.WindswirlRenderer;
 import net.bralano.iterrpg.client.renderer.WitchmudGolemRenderer;
 
 /**
- * Client renderers of the entities; the arrow-like projectiles are drawn as their item.
+ * Client renderers of the entities; the arrow-like projectiles are drawn as their item, and the
+ * entities with no model in the sources draw nothing.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class IterRpgModEntityRenderers {
@@ -72,5 +78,17 @@ public class IterRpgModEntityRenderers {
 		event.registerEntityRenderer(IterRpgModEntities.ECHO_AFTERMATH.get(), ThrownItemRenderer::new);
 		event.registerEntityRenderer(IterRpgModEntities.HELLBLAZE_BOLT_PROJECTILE.get(), ThrownItemRenderer::new);
 		event.registerEntityRenderer(IterRpgModEntities.ROCK_PROJECTILE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(IterRpgModEntities.DEMONSOUL.get(), DemonsoulRenderer::new);
+		event.registerEntityRenderer(IterRpgModEntities.GOBLIN.get(), GoblinRenderer::new);
+		event.registerEntityRenderer(IterRpgModEntities.HOBGOBLIN.get(), HobgoblinRenderer::new);
+		event.registerEntityRenderer(IterRpgModEntities.WINDSWIRL.get(), WindswirlRenderer::new);
+		event.registerEntityRenderer(IterRpgModEntities.AIR_ELEMENTAL.get(), NoopRenderer::new);
+		event.registerEntityRenderer(IterRpgModEntities.CARCASS.get(), NoopRenderer::new);
+		event.registerEntityRenderer(IterRpgModEntities.EARTH_ELEMENTAL.get(), NoopRenderer::new);
+		event.registerEntityRenderer(IterRpgModEntities.FIRE_ELEMENTAL.get(), NoopRenderer::new);
+		event.registerEntityRenderer(IterRpgModEntities.SCALLOP.get(), NoopRenderer::new);
+		event.registerEntityRenderer(IterRpgModEntities.SPIDERLING.get(), NoopRenderer::new);
+		event.registerEntityRenderer(IterRpgModEntities.VOID_ELEMENTAL.get(), NoopRenderer::new);
+		event.registerEntityRenderer(IterRpgModEntities.WATER_ELEMENTAL.get(), NoopRenderer::new);
 	}
 }
