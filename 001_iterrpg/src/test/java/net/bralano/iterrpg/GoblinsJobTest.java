@@ -84,10 +84,12 @@ class GoblinsJobTest {
 	@Test
 	void aGoblinWarriorCarriesAWeaponAndTheRendererDrawsIt() {
 		GoblinWarriorEntity warrior = spawn(host, IterRpgModEntities.GOBLIN_WARRIOR.get(), 4);
-		String rolled = warrior.getPersistentData().m_128461_("weapon");
+		// The weapon is rolled into the synced data, which the client's renderer reads through the conditions.
+		String rolled = warrior.m_20088_().m_135370_(GoblinWarriorEntity.DATA_weapon);
 		assertTrue(WEAPONS.containsKey(rolled), rolled);
+		assertEquals(List.of("goblin_warrior", WEAPONS.get(rolled)), DwarvesJobTest.layers(warrior));
 		for (Map.Entry<String, String> weapon : WEAPONS.entrySet()) {
-			warrior.getPersistentData().m_128359_("weapon", weapon.getKey());
+			warrior.m_20088_().m_135381_(GoblinWarriorEntity.DATA_weapon, weapon.getKey());
 			assertEquals(List.of("goblin_warrior", weapon.getValue()), DwarvesJobTest.layers(warrior));
 		}
 	}

@@ -5,6 +5,9 @@ import javax.annotation.Nullable;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.Mth;
@@ -50,6 +53,9 @@ import net.bralano.iterrpg.procedures.HurtTimerDownProcedure;
  * through the Goblin...ConditionProcedures.
  */
 public class GoblinWarriorEntity extends Monster {
+	public static final EntityDataAccessor<String> DATA_weapon = SynchedEntityData.m_135353_(GoblinWarriorEntity.class,
+			EntityDataSerializers.f_135030_);
+
 	public GoblinWarriorEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(IterRpgModEntities.GOBLIN_WARRIOR.get(), world);
 	}
@@ -63,6 +69,12 @@ public class GoblinWarriorEntity extends Monster {
 	@Override
 	public Packet<ClientGamePacketListener> m_5654_() {
 		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		this.f_19804_.m_135372_(DATA_weapon, "");
 	}
 
 	@Override
@@ -137,13 +149,26 @@ public class GoblinWarriorEntity extends Monster {
 			@Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
 		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
 		GoblinsCampRememberProcedure.execute(this.m_20185_(), this.m_20189_(), this);
-		// Arms the goblin with one of the five weapons its renderer draws (the persistent "weapon"
-		// that the Goblin...ConditionProcedures read); one already set is kept.
-		if (this.getPersistentData().m_128461_("weapon").isEmpty()) {
+		// Arms the goblin with one of the five weapons its renderer draws (the synced DATA_weapon
+		// that the Goblin...ConditionProcedures read on the client); one already set is kept.
+		if (this.f_19804_.m_135370_(DATA_weapon).isEmpty()) {
 			String[] weapons = {"butcherer", "iron_dagger", "stone_dagger", "stone_spear", "gobsteel_axe"};
-			this.getPersistentData().m_128359_("weapon", weapons[Mth.m_216271_(RandomSource.m_216327_(), 0, 4)]);
+			this.f_19804_.m_135381_(DATA_weapon, weapons[Mth.m_216271_(RandomSource.m_216327_(), 0, 4)]);
 		}
 		return retval;
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128359_("Dataweapon", this.f_19804_.m_135370_(DATA_weapon));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("Dataweapon"))
+			this.f_19804_.m_135381_(DATA_weapon, compound.m_128461_("Dataweapon"));
 	}
 
 	@Override

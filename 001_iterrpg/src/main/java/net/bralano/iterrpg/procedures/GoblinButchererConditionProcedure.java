@@ -1,15 +1,16 @@
 package net.bralano.iterrpg.procedures;
 
 import net.minecraft.world.entity.Entity;
+import net.bralano.iterrpg.entity.GoblinWarriorEntity;
 
 public class GoblinButchererConditionProcedure {
 	/**
-	 * True when the goblin warrior carries the butchering knife: its persistent "weapon" is exactly
+	 * True when the goblin warrior carries the butchering knife: its synced DATA_weapon is exactly
 	 * "butcherer". Any other entity reads "" and gives false.
 	 */
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (entity.getPersistentData().m_128461_("weapon")).equals("butcherer");
+		return ((entity instanceof GoblinWarriorEntity _datEntS ? _datEntS.m_20088_().m_135370_(GoblinWarriorEntity.DATA_weapon) : "")).equals("butcherer");
 	}
 }

@@ -1,15 +1,16 @@
 package net.bralano.iterrpg.procedures;
 
 import net.minecraft.world.entity.Entity;
+import net.bralano.iterrpg.entity.GoblinWarriorEntity;
 
 public class GoblinStoneSpearConditionProcedure {
 	/**
-	 * True when the goblin warrior carries the stone spear: its persistent "weapon" is exactly
+	 * True when the goblin warrior carries the stone spear: its synced DATA_weapon is exactly
 	 * "stone_spear". Any other entity reads "" and gives false.
 	 */
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (entity.getPersistentData().m_128461_("weapon")).equals("stone_spear");
+		return ((entity instanceof GoblinWarriorEntity _datEntS ? _datEntS.m_20088_().m_135370_(GoblinWarriorEntity.DATA_weapon) : "")).equals("stone_spear");
 	}
 }
