@@ -2,12 +2,9 @@ package net.bralano.iterrpg;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -16,14 +13,13 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.fml.loading.StandInHost;
-import net.minecraftforge.network.NetworkHooks;
 
+import net.bralano.iterrpg.client.gui.CoinPouchGuiScreen;
 import net.bralano.iterrpg.entity.GoblinEntity;
 import net.bralano.iterrpg.init.IterRpgModBlocks;
 import net.bralano.iterrpg.init.IterRpgModEntities;
 import net.bralano.iterrpg.init.IterRpgModItems;
 import net.bralano.iterrpg.network.IterRpgModVariables;
-import net.bralano.iterrpg.world.inventory.CoinPouchGuiMenu;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -71,13 +67,11 @@ class CoinsJobTest {
 		return n + (player.f_36096_.m_142621_().m_41720_() == item ? player.f_36096_.m_142621_().m_41613_() : 0);
 	}
 
+	// A player uses a coin pouch held in the off hand.
 	static AbstractContainerMenu openPouch(ServerPlayer player) {
-		BlockPos pos = new BlockPos(0, 64, 0);
-		NetworkHooks.openScreen(player, new SimpleMenuProvider((id, inventory, p) -> {
-			FriendlyByteBuf buf = new FriendlyByteBuf();
-			buf.m_130064_(pos);
-			return new CoinPouchGuiMenu(id, inventory, buf);
-		}, Component.m_237113_("Coin Pouch")), pos);
+		player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(IterRpgModItems.COIN_POUCH.get()));
+		player.m_21120_(InteractionHand.OFF_HAND).m_41720_().m_7203_(player.m_9236_(), player, InteractionHand.OFF_HAND);
+		assertTrue(Minecraft.m_91087_().f_91080_ instanceof CoinPouchGuiScreen);
 		return player.f_36096_;
 	}
 
@@ -117,11 +111,12 @@ class CoinsJobTest {
 		assertFalse(menu.m_38853_(0).m_5857_(new ItemStack(Items.f_42415_)));
 		for (int slot = 1; slot <= 3; slot++)
 			assertFalse(menu.m_38853_(slot).m_5857_(new ItemStack(coin())));
-		// Coins in the inventory shift-click into slot 0 and are banked at 1, 4 and 16.
-		player.m_150109_().m_6836_(0, new ItemStack(coin(), 3));
-		player.m_150109_().m_6836_(1, new ItemStack(block(), 2));
+		// Blocks and coins in the inventory shift-click into slot 0, not onto the coin offered in slot 1, and are banked at 16 and 1.
+		player.m_150109_().m_6836_(0, new ItemStack(block(), 2));
+		player.m_150109_().m_6836_(1, new ItemStack(coin(), 3));
 		menu.m_150399_(HOTBAR, 0, ClickType.QUICK_MOVE, player);
 		host.tick();
+		assertEquals(coin(), menu.m_38853_(1).m_7993_().m_41720_());
 		menu.m_150399_(HOTBAR + 1, 0, ClickType.QUICK_MOVE, player);
 		host.tick();
 		assertEquals(35, vars(player).PlayerCoinAmount);

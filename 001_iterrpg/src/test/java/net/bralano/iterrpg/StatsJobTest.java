@@ -4,12 +4,10 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
@@ -19,16 +17,14 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.loading.StandInHost;
-import net.minecraftforge.network.NetworkHooks;
 
 import net.bralano.iterrpg.client.gui.SkillIdolGuiScreen;
+import net.bralano.iterrpg.init.IterRpgModBlocks;
 import net.bralano.iterrpg.init.IterRpgModEntities;
 import net.bralano.iterrpg.network.IterRpgModVariables;
-import net.bralano.iterrpg.world.inventory.SkillIdolGuiMenu;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -164,14 +160,9 @@ class StatsJobTest {
 		assertEquals(0, v.multiplier_wis);
 	}
 
+	// A player uses a placed offering altar.
 	static SkillIdolGuiScreen openIdol(ServerPlayer player) {
-		BlockPos pos = new BlockPos(3, 64, 3);
-		NetworkHooks.openScreen(player, new SimpleMenuProvider((id, inventory, p) -> {
-			FriendlyByteBuf buf = new FriendlyByteBuf();
-			buf.m_130064_(pos);
-			return new SkillIdolGuiMenu(id, inventory, buf);
-		}, Component.m_237113_("Skill Idol")), pos);
-		return (SkillIdolGuiScreen) Minecraft.m_91087_().f_91080_;
+		return (SkillIdolGuiScreen) SealsJobTest.use(player, IterRpgModBlocks.OFFERING_ALTAR.get());
 	}
 
 	@Test

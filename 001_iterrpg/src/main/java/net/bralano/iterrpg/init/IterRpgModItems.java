@@ -24,6 +24,7 @@ import net.bralano.iterrpg.item.ArcaneBouquetItem;
 import net.bralano.iterrpg.item.ArcanePowderItem;
 import net.bralano.iterrpg.item.BloodfruitItem;
 import net.bralano.iterrpg.item.CoinItem;
+import net.bralano.iterrpg.item.CoinPouchItem;
 import net.bralano.iterrpg.item.CreativeCatalystItem;
 import net.bralano.iterrpg.item.DemonboneItem;
 import net.bralano.iterrpg.item.DiamondSpearItem;
@@ -177,6 +178,7 @@ public class IterRpgModItems {
 	public static final RegistryObject<Item> AMETRINE_INGOT = REGISTRY.register("ametrine_ingot", () -> new AmetrineIngotItem());
 	public static final RegistryObject<Item> ARCANE_POWDER = REGISTRY.register("arcane_powder", () -> new ArcanePowderItem());
 	public static final RegistryObject<Item> COIN = REGISTRY.register("coin", () -> new CoinItem());
+	public static final RegistryObject<Item> COIN_POUCH = REGISTRY.register("coin_pouch", () -> new CoinPouchItem());
 	public static final RegistryObject<Item> CREATIVE_CATALYST = REGISTRY.register("creative_catalyst", () -> new CreativeCatalystItem());
 	public static final RegistryObject<Item> DEMONBONE = REGISTRY.register("demonbone", () -> new DemonboneItem());
 	public static final RegistryObject<Item> EARTH_FRAGMENT = REGISTRY.register("earth_fragment", () -> new EarthFragmentItem());

@@ -150,7 +150,7 @@ public class CoinPouchGuiMenu extends AbstractContainerMenu implements Supplier<
 				if (!this.m_38903_(itemstack1, 4, this.f_38839_.size(), true))
 					return ItemStack.f_41583_;
 				slot.m_40234_(itemstack1, itemstack);
-			} else if (!this.m_38903_(itemstack1, 0, 4, false)) {
+			} else if (!this.m_38903_(itemstack1, 0, 1, false)) {
 				if (index < 4 + 27) {
 					if (!this.m_38903_(itemstack1, 4 + 27, this.f_38839_.size(), true))
 						return ItemStack.f_41583_;
