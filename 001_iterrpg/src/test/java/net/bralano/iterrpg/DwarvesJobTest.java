@@ -17,11 +17,13 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ClickType;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.Item;
 
 import net.bralano.iterrpg.entity.DwarfEntity;
 import net.bralano.iterrpg.init.IterRpgModEntities;
+import net.bralano.iterrpg.init.IterRpgModItems;
 import net.bralano.iterrpg.network.IterRpgModVariables;
 import net.bralano.iterrpg.world.inventory.TradingScreenMenu;
 
@@ -114,21 +116,27 @@ class DwarvesJobTest {
 	@Test
 	void aPlayerTradesWithAMinerDwarfForCoins() {
 		DwarfEntity dwarf = miner();
-		vars(player).PlayerCoinAmount = 50;
+		vars(player).PlayerCoinAmount = 100;
 		dwarf.m_6096_(player, InteractionHand.MAIN_HAND);
 		// The trade opened: the dwarf stands still, the screen shows the miner file's prices and the coins.
 		assertTrue(player.f_36096_ instanceof TradingScreenMenu);
 		assertEquals(dwarf.m_20149_(), vars(player).CurrentlyTrading);
 		assertEquals(1, dwarf.getPersistentData().m_128459_("trading"));
 		List<String> drawn = Minecraft.m_91087_().hostRenderScreen().hostDrawn;
-		for (String label : List.of("text 5 11 35", "text 8 47 35", "text 3 83 35", "text 15 119 35", "text 40 155 35", "text 50 21 86"))
+		for (String label : List.of("text 5 11 35", "text 8 47 35", "text 3 83 35", "text 15 119 35", "text 40 155 35", "text 100 21 86"))
 			assertTrue(drawn.contains(label), label + " not in " + drawn);
-		// Taking the fifth trade (a diamond for 40) pays for it and lowers the dwarf's stock.
-		assertEquals(Items.f_42415_, player.f_36096_.m_38853_(4).m_7993_().m_41720_());
-		player.f_36096_.m_150399_(4, 0, ClickType.PICKUP, player);
-		assertEquals(Items.f_42415_, player.f_36096_.m_142621_().m_41720_());
-		assertEquals(10, vars(player).PlayerCoinAmount);
-		assertEquals(1, dwarf.getPersistentData().m_128459_("limit5"));
+		// Taking each trade pays its price and lowers the dwarf's stock; the goods go to the hotbar.
+		AbstractContainerMenu menu = player.f_36096_;
+		for (int slot = 1; slot <= 5; slot++) {
+			double coins = vars(player).PlayerCoinAmount, limit = dwarf.getPersistentData().m_128459_("limit" + slot);
+			Item goods = menu.m_38853_(slot - 1).m_7993_().m_41720_();
+			menu.m_150399_(slot - 1, 0, ClickType.PICKUP, player);
+			assertEquals(goods, menu.m_142621_().m_41720_());
+			assertEquals(coins - dwarf.getPersistentData().m_128459_("price" + slot), vars(player).PlayerCoinAmount);
+			assertEquals(limit - 1, dwarf.getPersistentData().m_128459_("limit" + slot));
+			menu.m_150399_(5 + 27 + slot, 0, ClickType.PICKUP, player);
+		}
+		assertEquals(100 - 5 - 8 - 3 - 15 - 40, vars(player).PlayerCoinAmount);
 		// Closing the screen ends the trade, and the dwarf's next tick lets it wander again.
 		player.m_6915_();
 		assertEquals("", vars(player).CurrentlyTrading);
@@ -139,14 +147,14 @@ class DwarvesJobTest {
 	@Test
 	void aPlayerWithTooFewCoinsCannotTakeTheTrade() {
 		DwarfEntity dwarf = miner();
-		// Coins equal to the price count as too few (TradePrice5Condition is inclusive).
-		vars(player).PlayerCoinAmount = 40;
+		// Coins equal to the price count as too few (the TradePrice conditions are inclusive): no ametrine ingot for 15.
+		vars(player).PlayerCoinAmount = 15;
 		dwarf.m_6096_(player, InteractionHand.MAIN_HAND);
-		player.f_36096_.m_150399_(4, 0, ClickType.PICKUP, player);
+		player.f_36096_.m_150399_(3, 0, ClickType.PICKUP, player);
 		assertTrue(player.f_36096_.m_142621_().m_41619_());
-		assertEquals(Items.f_42415_, player.f_36096_.m_38853_(4).m_7993_().m_41720_());
-		assertEquals(40, vars(player).PlayerCoinAmount);
-		assertEquals(2, dwarf.getPersistentData().m_128459_("limit5"));
+		assertEquals(IterRpgModItems.AMETRINE_INGOT.get(), player.f_36096_.m_38853_(3).m_7993_().m_41720_());
+		assertEquals(15, vars(player).PlayerCoinAmount);
+		assertEquals(4, dwarf.getPersistentData().m_128459_("limit4"));
 	}
 
 	@Test

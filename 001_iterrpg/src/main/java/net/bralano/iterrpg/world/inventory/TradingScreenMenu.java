@@ -17,9 +17,16 @@ import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.items.SlotItemHandler;
 import net.bralano.iterrpg.init.IterRpgModMenus;
+import net.bralano.iterrpg.procedures.Trade1TakeProcedure;
+import net.bralano.iterrpg.procedures.Trade2TakeProcedure;
+import net.bralano.iterrpg.procedures.Trade3TakeProcedure;
+import net.bralano.iterrpg.procedures.Trade4TakeProcedure;
 import net.bralano.iterrpg.procedures.Trade5TakeProcedure;
 import net.bralano.iterrpg.procedures.TradeAbortProcedure;
 import net.bralano.iterrpg.procedures.TradePrice1ConditionProcedure;
+import net.bralano.iterrpg.procedures.TradePrice2ConditionProcedure;
+import net.bralano.iterrpg.procedures.TradePrice3ConditionProcedure;
+import net.bralano.iterrpg.procedures.TradePrice4ConditionProcedure;
 import net.bralano.iterrpg.procedures.TradePrice5ConditionProcedure;
 
 /**
@@ -58,12 +65,30 @@ public class TradingScreenMenu extends AbstractContainerMenu implements Supplier
 			}
 
 			@Override
+			public void m_142406_(Player entity, ItemStack stack) {
+				super.m_142406_(entity, stack);
+				Trade1TakeProcedure.execute(world, entity);
+			}
+
+			@Override
 			public boolean m_5857_(ItemStack stack) {
 				return false;
 			}
 		}));
 		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 47, 17) {
 			private final int slot = 1;
+
+			@Override
+			public boolean m_8010_(Player entity) {
+				// The condition is true while the balance does not cover price2.
+				return !TradePrice2ConditionProcedure.execute(entity);
+			}
+
+			@Override
+			public void m_142406_(Player entity, ItemStack stack) {
+				super.m_142406_(entity, stack);
+				Trade2TakeProcedure.execute(world, entity);
+			}
 
 			@Override
 			public boolean m_5857_(ItemStack stack) {
@@ -74,12 +99,36 @@ public class TradingScreenMenu extends AbstractContainerMenu implements Supplier
 			private final int slot = 2;
 
 			@Override
+			public boolean m_8010_(Player entity) {
+				// The condition is true while the balance does not cover price3.
+				return !TradePrice3ConditionProcedure.execute(entity);
+			}
+
+			@Override
+			public void m_142406_(Player entity, ItemStack stack) {
+				super.m_142406_(entity, stack);
+				Trade3TakeProcedure.execute(world, entity);
+			}
+
+			@Override
 			public boolean m_5857_(ItemStack stack) {
 				return false;
 			}
 		}));
 		this.customSlots.put(3, this.m_38897_(new SlotItemHandler(internal, 3, 119, 17) {
 			private final int slot = 3;
+
+			@Override
+			public boolean m_8010_(Player entity) {
+				// The condition is true while the balance does not cover price4.
+				return !TradePrice4ConditionProcedure.execute(entity);
+			}
+
+			@Override
+			public void m_142406_(Player entity, ItemStack stack) {
+				super.m_142406_(entity, stack);
+				Trade4TakeProcedure.execute(world, entity);
+			}
 
 			@Override
 			public boolean m_5857_(ItemStack stack) {
