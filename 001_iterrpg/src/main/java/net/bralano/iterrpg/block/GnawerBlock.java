@@ -21,6 +21,8 @@ import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 import net.minecraft.world.phys.BlockHitResult;
 import net.bralano.iterrpg.world.inventory.GnawerGuiMenu;
 
+import io.netty.buffer.Unpooled;
+
 /**
  * Using the block opens its screen; the menu gets the block position through its extra data.
  */
@@ -41,7 +43,7 @@ public class GnawerBlock extends Block {
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new GnawerGuiMenu(id, inventory, new FriendlyByteBuf().m_130064_(pos));
+					return new GnawerGuiMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
 				}
 			}, pos);
 		}
