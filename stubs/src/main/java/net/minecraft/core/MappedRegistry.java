@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.core.MappedRegistry: an in-memory registry. getHolderOrThrow makes an entry for an
-// unknown key (bound through the host default function, or left without a value) because the stand-in loads no data-pack registries.
+// Stand-in for Minecraft 1.20.1's net.minecraft.core.MappedRegistry: an in-memory registry, filled by the host; getHolderOrThrow throws
+// for an unknown key.
 package net.minecraft.core;
 
 import java.util.Iterator;
@@ -7,7 +7,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
-import java.util.function.Function;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
@@ -15,8 +14,6 @@ public class MappedRegistry<T> implements Registry<T> {
 	private final ResourceKey<? extends Registry<T>> key;
 	private final Map<ResourceLocation, Holder.Reference<T>> byLocation = new LinkedHashMap<>();
 	private final Map<T, Holder.Reference<T>> byValue = new LinkedHashMap<>();
-	/** host: makes the value for a key asked before it was registered (null: the entry stays without a value). */
-	public Function<ResourceKey<T>, T> hostDefault;
 
 	public MappedRegistry(ResourceKey<? extends Registry<T>> key) {
 		this.key = key;
@@ -75,17 +72,7 @@ public class MappedRegistry<T> implements Registry<T> {
 
 	@Override
 	public Holder.Reference<T> m_246971_(ResourceKey<T> key) {
-		Holder.Reference<T> ref = byLocation.get(key.m_135782_());
-		if (ref == null) {
-			ref = new Holder.Reference<>(key, null);
-			byLocation.put(key.m_135782_(), ref);
-			T value = hostDefault == null ? null : hostDefault.apply(key);
-			if (value != null) {
-				ref.hostBindValue(value);
-				byValue.put(value, ref);
-			}
-		}
-		return ref;
+		return m_203636_(key).orElseThrow(() -> new IllegalStateException("Missing key in " + this.key + ": " + key));
 	}
 
 	@Override

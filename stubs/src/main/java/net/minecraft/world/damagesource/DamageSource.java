@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.damagesource.DamageSource: knows its damage type (holder or key), its direct and causing entity.
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.damagesource.DamageSource: knows its damage type's holder, its direct and causing entity.
 package net.minecraft.world.damagesource;
 
 import java.util.Set;
@@ -11,22 +11,15 @@ import net.minecraft.world.phys.Vec3;
 
 public class DamageSource {
 	private final Holder<DamageType> type;
-	private final ResourceKey<DamageType> typeKey;
 	private final Entity causingEntity;
 	private final Entity directEntity;
 	private final Vec3 damageSourcePosition;
 
-	private DamageSource(Holder<DamageType> type, ResourceKey<DamageType> typeKey, Entity directEntity,
-			Entity causingEntity, Vec3 pos) {
+	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity, Vec3 pos) {
 		this.type = type;
-		this.typeKey = typeKey;
 		this.directEntity = directEntity;
 		this.causingEntity = causingEntity;
 		this.damageSourcePosition = pos;
-	}
-
-	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity, Vec3 pos) {
-		this(type, null, directEntity, causingEntity, pos);
 	}
 
 	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) {
@@ -45,11 +38,6 @@ public class DamageSource {
 		this(type, null, null, null);
 	}
 
-	// host: a source made from the type's key alone (DamageSources has no registry here)
-	public static DamageSource hostOf(ResourceKey<DamageType> key, Entity directEntity, Entity causingEntity) {
-		return new DamageSource(null, key, directEntity, causingEntity, null);
-	}
-
 	public Entity m_7640_() {
 		return directEntity;
 	}
@@ -59,13 +47,11 @@ public class DamageSource {
 	}
 
 	public boolean m_276093_(ResourceKey<DamageType> key) {
-		if (typeKey != null)
-			return typeKey.equals(key);
-		return type != null && type.m_203565_(key);
+		return type.m_203565_(key);
 	}
 
 	public boolean m_269533_(TagKey<DamageType> tag) {
-		if (type != null && type.m_203656_(tag))
+		if (type.m_203656_(tag))
 			return true;
 		Set<ResourceKey<DamageType>> members = DamageTypes.hostTags.get(tag);
 		if (members == null)
@@ -78,6 +64,6 @@ public class DamageSource {
 
 	@Override
 	public String toString() {
-		return "DamageSource (" + (typeKey != null ? typeKey.m_135782_() : String.valueOf(type)) + ")";
+		return "DamageSource (" + type + ")";
 	}
 }

@@ -1,25 +1,32 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.damagesource.DamageSources: the level's damage source factory; sources carry their type key.
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.damagesource.DamageSources: the level's damage source factory; a source carries its type's holder from the
+// damage type registry, which throws for an unknown key.
 package net.minecraft.world.damagesource;
 
+import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSources {
-	public DamageSources() {
+	private final Registry<DamageType> damageTypes;
+
+	public DamageSources(RegistryAccess registries) {
+		this.damageTypes = registries.m_175515_(Registries.f_268580_);
 	}
 
 	public DamageSource m_269079_(ResourceKey<DamageType> key) {
-		return DamageSource.hostOf(key, null, null);
+		return new DamageSource(damageTypes.m_246971_(key));
 	}
 
 	public DamageSource m_269298_(ResourceKey<DamageType> key, Entity entity) {
-		return DamageSource.hostOf(key, entity, entity);
+		return new DamageSource(damageTypes.m_246971_(key), entity);
 	}
 
 	public DamageSource m_268998_(ResourceKey<DamageType> key, Entity direct, Entity causing) {
-		return DamageSource.hostOf(key, direct, causing);
+		return new DamageSource(damageTypes.m_246971_(key), direct, causing);
 	}
 
 	public DamageSource m_269425_() {

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.damagesource.DamageTypes: the registry keys of the vanilla damage types the mod and the host use.
 package net.minecraft.world.damagesource;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -12,6 +13,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 
 public interface DamageTypes {
+	// host: every key below; the host registers these vanilla types itself, as no vanilla data ships here
+	List<ResourceKey<DamageType>> hostVanilla = new ArrayList<>();
 	ResourceKey<DamageType> f_268433_ = key("generic"); // GENERIC
 	ResourceKey<DamageType> f_268464_ = key("player_attack"); // PLAYER_ATTACK
 	ResourceKey<DamageType> f_268739_ = key("arrow"); // ARROW
@@ -38,6 +41,8 @@ public interface DamageTypes {
 	Map<TagKey<DamageType>, Set<ResourceKey<DamageType>>> hostTags = new HashMap<>();
 
 	private static ResourceKey<DamageType> key(String name) {
-		return ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("minecraft", name));
+		ResourceKey<DamageType> key = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("minecraft", name));
+		hostVanilla.add(key);
+		return key;
 	}
 }

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
+import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.Registries;
@@ -93,7 +94,7 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
 	public DamageSources m_269111_() {
 		if (damageSources == null)
-			damageSources = new DamageSources();
+			damageSources = new DamageSources(m_9598_());
 		return damageSources;
 	}
 
@@ -231,10 +232,8 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	@Override
 	public Holder<Biome> m_204166_(BlockPos pos) {
 		ResourceKey<Biome> key = ResourceKey.m_135785_(Registries.f_256952_, hostBiome);
-		Holder.Reference<Biome> ref = m_9598_().m_175515_(Registries.f_256952_).m_246971_(key);
-		if (!ref.m_203633_())
-			ref.hostBindValue(Biome.hostCreate(0.8F));
-		return ref;
+		MappedRegistry<Biome> biomes = (MappedRegistry<Biome>) m_9598_().<Biome>m_175515_(Registries.f_256952_);
+		return biomes.m_203636_(key).orElseGet(() -> biomes.hostRegister(key, Biome.hostCreate(0.8F)));
 	}
 
 	// --- entities

@@ -1,4 +1,6 @@
-// Stand-in host plumbing (no Forge counterpart): reads the mod's tag data (data/<ns>/tags/{items,entity_types,damage_type}/**.json) from the classpath entry that holds META-INF/mods.toml and fills the stand-in's tag tables, as the real game's tag loading would.
+// Stand-in host plumbing (no Forge counterpart): reads the mod's data (data/<ns>/...json) from the classpath entry that holds META-INF/mods.toml:
+// its damage types into the damage type registry and its tags (tags/{items,entity_types,damage_type}/**.json) into the stand-in's tag
+// tables, as the real game's data loading would; other data files on request.
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
@@ -17,38 +19,44 @@ import java.util.stream.Stream;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class HostTagLoader {
-	private static final Pattern PATH = Pattern.compile("data/([^/]+)/tags/(items|entity_types|damage_type)/(.+)\\.json");
+	private static Path root;
 
 	private HostTagLoader() {
 	}
 
-	// Loads every tag file next to the given mods.toml; returns how many tags were read.
+	// Loads the damage types (the vanilla ones the host knows, then the mod's data/<ns>/damage_type/*.json) and every tag file next to
+	// the given mods.toml; returns how many tags were read.
+	@SuppressWarnings("unchecked")
 	public static int load(URL toml) {
-		Map<String, List<String>> tags = new LinkedHashMap<>(); // "kind ns:path" -> entries
 		try {
-			Path root = Path.of(toml.toURI()).getParent().getParent();
-			try (Stream<Path> files = Files.walk(root)) {
-				for (Path p : (Iterable<Path>) files::iterator) {
-					String rel = root.relativize(p).toString().replace('\\', '/');
-					if (PATH.matcher(rel).matches())
-						read(rel, Files.readString(p), tags);
-				}
-			}
-		} catch (IOException | java.net.URISyntaxException e) {
-			throw new IllegalStateException("Could not read the mod's tag data", e);
+			root = Path.of(toml.toURI()).getParent().getParent();
+		} catch (java.net.URISyntaxException e) {
+			throw new IllegalStateException("Could not find the mod's data", e);
 		}
+		MappedRegistry<DamageType> damageTypes = (MappedRegistry<DamageType>) RegistryAccess.HOST.<DamageType>m_175515_(Registries.f_268580_);
+		for (ResourceKey<DamageType> key : DamageTypes.hostVanilla)
+			damageTypes.hostRegister(key, new DamageType(key.m_135782_().m_135815_()));
+		data("damage_type").forEach((id, json) -> damageTypes.hostRegister(ResourceKey.m_135785_(Registries.f_268580_, id),
+				new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat())));
+		Map<String, List<String>> tags = new LinkedHashMap<>(); // "kind ns:path" -> entries
+		for (String kind : List.of("items", "entity_types", "damage_type"))
+			data("tags/" + kind).forEach((id, json) -> read(kind + " " + id, json, tags));
 		for (String key : tags.keySet()) {
 			String kind = key.substring(0, key.indexOf(' '));
 			ResourceLocation id = new ResourceLocation(key.substring(key.indexOf(' ') + 1));
@@ -58,11 +66,25 @@ public final class HostTagLoader {
 		return tags.size();
 	}
 
-	private static void read(String path, String json, Map<String, List<String>> tags) {
-		Matcher m = PATH.matcher(path);
-		m.matches();
-		List<String> entries = tags.computeIfAbsent(m.group(2) + " " + m.group(1) + ":" + m.group(3), k -> new ArrayList<>());
-		JsonArray values = JsonParser.parseString(json).getAsJsonObject().getAsJsonArray("values");
+	// The mod's data files data/<ns>/<folder>/<path>.json, by id ns:path.
+	public static Map<ResourceLocation, JsonObject> data(String folder) {
+		Map<ResourceLocation, JsonObject> out = new LinkedHashMap<>();
+		Pattern path = Pattern.compile("data/([^/]+)/" + folder + "/(.+)\\.json");
+		try (Stream<Path> files = Files.walk(root.resolve("data"))) {
+			for (Path p : (Iterable<Path>) files::iterator) {
+				Matcher m = path.matcher(root.relativize(p).toString().replace('\\', '/'));
+				if (m.matches())
+					out.put(new ResourceLocation(m.group(1), m.group(2)), JsonParser.parseString(Files.readString(p)).getAsJsonObject());
+			}
+		} catch (IOException e) {
+			throw new IllegalStateException("Could not read the mod's " + folder + " data", e);
+		}
+		return out;
+	}
+
+	private static void read(String key, JsonObject json, Map<String, List<String>> tags) {
+		List<String> entries = tags.computeIfAbsent(key, k -> new ArrayList<>());
+		JsonArray values = json.getAsJsonArray("values");
 		// An entry may be an object {"id": "...", "required": false}: its id counts as the entry.
 		for (JsonElement e : values)
 			entries.add(e.isJsonObject() ? e.getAsJsonObject().get("id").getAsString() : e.getAsString());
