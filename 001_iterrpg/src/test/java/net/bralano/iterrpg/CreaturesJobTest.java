@@ -7,17 +7,21 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraftforge.fml.loading.StandInHost;
 
 import net.bralano.iterrpg.entity.DemonsoulEntity;
 import net.bralano.iterrpg.entity.DemonspineEntity;
+import net.bralano.iterrpg.entity.EarthElementalEntity;
 import net.bralano.iterrpg.entity.HarvestSpiralEntity;
 import net.bralano.iterrpg.entity.RevenantEntity;
 import net.bralano.iterrpg.entity.ScallopEntity;
@@ -25,6 +29,7 @@ import net.bralano.iterrpg.entity.StarWormEntity;
 import net.bralano.iterrpg.entity.StarWormSegmentEntity;
 import net.bralano.iterrpg.init.IterRpgModEntities;
 import net.bralano.iterrpg.init.IterRpgModItems;
+import net.bralano.iterrpg.network.IterRpgModVariables;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -149,6 +154,22 @@ class CreaturesJobTest {
 		for (DemonspineEntity spine : spines)
 			assertTrue(Math.hypot(spine.m_20185_() - revenant.m_20185_(), spine.m_20189_() - revenant.m_20189_()) < 4);
 		assertTrue(live(level, DemonsoulEntity.class).size() <= 1);
+	}
+
+	@Test
+	void aFourthEarthElementalIsRefusedNearThreeOthers() {
+		ServerLevel level = (ServerLevel) player.m_9236_();
+		level.hostBiome = new ResourceLocation("forest");
+		IterRpgModVariables.MapVariables.get(level).unlocked_earth = true;
+		BlockPos pos = new BlockPos(0, 50, 0);
+		EntityType<EarthElementalEntity> earth = IterRpgModEntities.EARTH_ELEMENTAL.get();
+		// Any entity of the iter_rpg:elementals tag counts toward the cap of three within 32 blocks.
+		List<EntityType<?>> others = List.of(earth, earth, IterRpgModEntities.AIR_ELEMENTAL.get());
+		for (EntityType<?> other : others) {
+			assertTrue(SpawnPlacements.m_217074_(earth, level, MobSpawnType.NATURAL, pos, level.m_213780_()));
+			other.m_262496_(level, pos.m_7918_(10, 0, 0), MobSpawnType.NATURAL);
+		}
+		assertFalse(SpawnPlacements.m_217074_(earth, level, MobSpawnType.NATURAL, pos, level.m_213780_()));
 	}
 
 	// Renders an entity through its registered renderer; returns the textures it asked buffers for and the scale of the base pass.
