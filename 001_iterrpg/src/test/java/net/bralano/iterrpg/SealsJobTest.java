@@ -8,6 +8,7 @@ import net.minecraft.client.gui.components.Checkbox;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.level.Level;
@@ -67,6 +68,10 @@ class SealsJobTest {
 		return level.hostEntities().stream().filter(e -> e instanceof AirElementalEntity).count();
 	}
 
+	static boolean awarded(ServerPlayer player, String id) {
+		return player.m_8960_().m_135996_(player.f_8924_.m_129889_().m_136041_(new ResourceLocation(id))).m_8193_();
+	}
+
 	@Test
 	void breakingTheAirSealUnlocksAirOncePerWorld() {
 		Level level = player.m_9236_();
@@ -78,7 +83,15 @@ class SealsJobTest {
 			assertTrue(MapVariables.get(level).unlocked_air);
 			assertEquals(i == 0 ? List.of("iterpg.global.airseal", "iterpg.global.airseal1") : List.of(), host.takeNewMessages());
 			assertEquals(1, airElementals(level));
+			assertTrue(awarded(player, "iter_rpg:seal_broken"));
+			assertFalse(awarded(player, "iter_rpg:all_seals_broken"));
 		}
+		// The seal that leaves none locked awards all_seals_broken too.
+		MapVariables vars = MapVariables.get(level);
+		vars.unlocked_earth = vars.unlocked_water = vars.unlocked_fire = true;
+		level.m_46597_(pos, IterRpgModBlocks.VOID_SEAL.get().m_49966_());
+		level.hostPlayerDestroyBlock(pos, player);
+		assertTrue(awarded(player, "iter_rpg:all_seals_broken"));
 		// The flag lives in the overworld's saved data, saved under the map variables' name.
 		assertTrue(host.server().m_129783_().m_8895_().hostAll().get(MapVariables.DATA_NAME).m_7176_(new net.minecraft.nbt.CompoundTag()).m_128471_("unlocked_air"));
 	}
