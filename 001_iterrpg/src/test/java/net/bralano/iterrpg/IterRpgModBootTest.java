@@ -1,5 +1,11 @@
 package net.bralano.iterrpg;
 
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.EntityType;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.fml.loading.StandInHost;
@@ -26,6 +32,8 @@ import java.lang.reflect.Field;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 class IterRpgModBootTest {
 	// The mod's registry classes; each one's entries must resolve once the host has booted the mod.
@@ -50,5 +58,18 @@ class IterRpgModBootTest {
 			if (register != null)
 				assertFalse(register.getEntries().isEmpty(), registry.getSimpleName());
 		}
+	}
+
+	@Test
+	void theDamageTypesTheElementalsTagAndTheSealAdvancementsTheCodeNamesLoad() {
+		StandInHost host = StandInHost.boot();
+		// A damage type that does not ship makes the lookup throw.
+		for (String id : List.of("arcane_damage", "bonus_damage"))
+			host.server().m_129783_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("iter_rpg", id)));
+		TagKey<EntityType<?>> elementals = TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("iter_rpg:elementals"));
+		assertEquals(List.of("iter_rpg:air_elemental", "iter_rpg:earth_elemental", "iter_rpg:fire_elemental", "iter_rpg:void_elemental", "iter_rpg:water_elemental"),
+				host.registryIds().get("minecraft:entity_type").stream().filter(id -> ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(id)).m_204039_(elementals)).sorted().toList());
+		for (String id : List.of("seal_broken", "all_seals_broken"))
+			assertNotNull(host.server().m_129889_().m_136041_(new ResourceLocation("iter_rpg", id)), id);
 	}
 }

@@ -29,6 +29,9 @@ import net.minecraft.core.BlockPos;
 
 import net.bralano.iterrpg.init.IterRpgModFeatures;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.AfterEach;
@@ -85,6 +88,20 @@ class IterRpgModFeaturesTest {
 		// Geodite is placed by the one pipeline above, not also by the older ore features' ids.
 		for (String older : List.of("geodite", "deepslate_geodite", "netherrack_geodite", "endstone_geodite"))
 			assertNull(getClass().getClassLoader().getResource("data/iter_rpg/worldgen/placed_feature/" + older + ".json"), older);
+	}
+
+	@Test
+	void theSpawnModifiersAddTheirCreatureToTheBiomesItsConditionNames() throws IOException {
+		Map<String, String> biomes = Map.of("earth_elemental", "[\"minecraft:lush_caves\",\"minecraft:jungle\",\"minecraft:forest\"]", "air_elemental",
+				"\"#minecraft:is_overworld\"", "void_elemental", "\"#minecraft:is_end\"", "spiderling", "\"#minecraft:is_overworld\"");
+		for (Map.Entry<String, String> id : biomes.entrySet()) {
+			JsonObject modifier = JsonParser.parseString(data("forge/biome_modifier/" + id.getKey())).getAsJsonObject();
+			assertEquals("forge:add_spawns", modifier.get("type").getAsString(), id.getKey());
+			assertEquals(id.getValue(), modifier.get("biomes").toString(), id.getKey());
+			String type = modifier.getAsJsonArray("spawners").get(0).getAsJsonObject().get("type").getAsString();
+			assertEquals("iter_rpg:" + id.getKey(), type);
+			assertTrue(ForgeRegistries.ENTITY_TYPES.containsKey(new ResourceLocation(type)), type);
+		}
 	}
 
 	@Test
