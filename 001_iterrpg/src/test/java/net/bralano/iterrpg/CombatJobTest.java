@@ -75,7 +75,7 @@ class CombatJobTest {
 		rock.m_20256_(new Vec3(3, 0, 0));
 		player.m_9236_().m_7967_(rock);
 		host.tick(3);
-		// The rock hits for 6; DEX 10 adds 0.05*10 + 6/50*10 = 1.7 as a second hit of iter_rpg:bonus_damage.
+		// The rock hits for 6; DEX 10 adds 0.05*10 + 6/50*10 = 1.7 as a second hit of the shipped damage type iter_rpg:bonus_damage.
 		assertEquals(before - 7.7f, target.m_21223_(), 1e-4);
 	}
 

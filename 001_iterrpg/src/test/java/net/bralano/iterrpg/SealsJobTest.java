@@ -1,6 +1,7 @@
 package net.bralano.iterrpg;
 
 import net.minecraftforge.fml.loading.StandInHost;
+import net.minecraftforge.registries.RegistryObject;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
@@ -8,7 +9,9 @@ import net.minecraft.client.gui.components.Checkbox;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.level.Level;
@@ -20,6 +23,7 @@ import net.bralano.iterrpg.client.gui.ElementalControllerGuiScreen;
 import net.bralano.iterrpg.client.gui.GnawerGuiScreen;
 import net.bralano.iterrpg.entity.AirElementalEntity;
 import net.bralano.iterrpg.init.IterRpgModBlocks;
+import net.bralano.iterrpg.init.IterRpgModParticleTypes;
 import net.bralano.iterrpg.network.IterRpgModVariables.MapVariables;
 import net.bralano.iterrpg.world.inventory.GnawerGuiMenu;
 
@@ -27,6 +31,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
+import java.util.Map;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
@@ -94,6 +99,22 @@ class SealsJobTest {
 		assertTrue(awarded(player, "iter_rpg:all_seals_broken"));
 		// The flag lives in the overworld's saved data, saved under the map variables' name.
 		assertTrue(host.server().m_129783_().m_8895_().hostAll().get(MapVariables.DATA_NAME).m_7176_(new net.minecraft.nbt.CompoundTag()).m_128471_("unlocked_air"));
+	}
+
+	@Test
+	void placedSealsShowTheirSigilsOverTime() {
+		ServerLevel level = (ServerLevel) player.m_9236_();
+		Map<RegistryObject<Block>, RegistryObject<SimpleParticleType>> sigils = Map.of(IterRpgModBlocks.AIR_SEAL, IterRpgModParticleTypes.AIR_SIGIL, IterRpgModBlocks.EARTH_SEAL,
+				IterRpgModParticleTypes.EARTH_SIGIL, IterRpgModBlocks.VOID_SEAL, IterRpgModParticleTypes.VOID_SIGIL, IterRpgModBlocks.WATER_SEAL, IterRpgModParticleTypes.WATER_SIGIL);
+		int x = 0;
+		for (RegistryObject<Block> seal : sigils.keySet())
+			level.m_46597_(new BlockPos(x += 2, 64, 4), seal.get().m_49966_());
+		host.tick(300);
+		// Each seal ticks every 10 ticks and sends a sigil on about 40% of its ticks.
+		for (RegistryObject<SimpleParticleType> sigil : sigils.values()) {
+			long sent = level.hostParticles.stream().filter(p -> p == sigil.get()).count();
+			assertTrue(sent >= 1 && sent <= 30, sigil.getId() + ": " + sent);
+		}
 	}
 
 	@Test

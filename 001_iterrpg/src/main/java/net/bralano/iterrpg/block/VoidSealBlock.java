@@ -1,6 +1,7 @@
 package net.bralano.iterrpg.block;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -19,9 +20,19 @@ public class VoidSealBlock extends Block {
 	}
 
 	@Override
-	public void m_214162_(BlockState blockstate, Level world, BlockPos pos, RandomSource random) {
-		super.m_214162_(blockstate, world, pos, random);
-		VoidSealParticleProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+		super.m_6807_(blockstate, world, pos, oldState, moving);
+		world.m_186460_(pos, this, 10);
+	}
+
+	@Override
+	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
+		super.m_213897_(blockstate, world, pos, random);
+		int x = pos.m_123341_();
+		int y = pos.m_123342_();
+		int z = pos.m_123343_();
+		VoidSealParticleProcedure.execute(world, x, y, z);
+		world.m_186460_(pos, this, 10);
 	}
 
 	@Override

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.server.level.ServerLevel: the server side of a Level, with its players, saved data,
-// the server's shared game rules and entity lookup by UUID; particle packets are plain.
+// the server's shared game rules and entity lookup by UUID; the particles it sends to players are kept, in order.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -20,6 +20,8 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	private static final Map<MinecraftServer, GameRules> SERVER_RULES = new WeakHashMap<>();
 	private final MinecraftServer server;
 	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
+	/** host: the particles sent, one entry per sendParticles call. */
+	public final List<ParticleOptions> hostParticles = new ArrayList<>();
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
 		super(false, dimension);
@@ -67,6 +69,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	}
 
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		hostParticles.add(particle);
 		return m_6907_().size();
 	}
 

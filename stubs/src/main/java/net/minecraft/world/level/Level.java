@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.level.Level: a flat world (stone-like ground below y=64, air above) overlaid by a
-// sparse map of set blocks, block entities, the entity list with box queries, game rules and day time; stepOn runs while entities stand
-// on blocks. Other block hooks, drawing, sounds, particles and explosion effects are plain.
+// sparse map of set blocks, block entities, the entity list with box queries, game rules and day time; onPlace runs on the server when a
+// block is set, scheduled block ticks run on the server tick, stepOn runs while entities stand on blocks. Other block hooks, drawing,
+// sounds, particles and explosion effects are plain.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -17,6 +18,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
@@ -52,6 +54,8 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	private final List<Entity> entities = new ArrayList<>();
 	protected GameRules gameRules = new GameRules();
 	private DamageSources damageSources;
+	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
+	private long gameTime;
 	private long dayTime;
 	/** host: the top of the flat ground; blocks below it read as the dimension's ground block unless set. */
 	public int hostGroundY = 64;
@@ -170,7 +174,19 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 			else
 				blockEntities.remove(key);
 		}
+		if (!f_46443_)
+			state.m_60696_(this, pos, old, false);
 		return true;
+	}
+
+	// scheduleTick: the block ticks after the delay unless a tick of it at that place is already due.
+	public void m_186460_(BlockPos pos, Block block, int delay) {
+		ScheduledTick tick = new ScheduledTick(pos.m_7949_(), block, gameTime + delay);
+		if (scheduledTicks.stream().noneMatch(t -> t.pos().equals(tick.pos()) && t.block() == block))
+			scheduledTicks.add(tick);
+	}
+
+	private record ScheduledTick(BlockPos pos, Block block, long due) {
 	}
 
 	public boolean m_46597_(BlockPos pos, BlockState state) {
@@ -291,10 +307,15 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		return out;
 	}
 
-	/** host: one game tick: entities tick (then step on the block below), removed entities go. */
+	/** host: one game tick: due scheduled block ticks run (on the server), entities tick (then step on the block below), removed entities go. */
 	public void hostTick() {
+		gameTime++;
 		if (m_46469_().m_46207_(GameRules.f_46140_))
 			dayTime++;
+		if (this instanceof ServerLevel server)
+			for (ScheduledTick t : new ArrayList<>(scheduledTicks))
+				if (t.due() <= gameTime && scheduledTicks.remove(t) && m_8055_(t.pos()).m_60713_(t.block()))
+					m_8055_(t.pos()).m_222963_(server, t.pos(), f_46441_);
 		for (Entity e : new ArrayList<>(entities)) {
 			if (e.m_213877_())
 				continue;

@@ -4,7 +4,6 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
@@ -76,9 +75,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	public void m_7592_(Level level, BlockPos pos, Explosion explosion) {
-	}
-
-	public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random) {
 	}
 
 	// Forge's IForgeBlock members, declared here so mod blocks can override them.

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.block.state.BlockBehaviour: the overridable block hooks and the Properties
-// builder, which keeps what callers read back (collision, occlusion, air, light, tool requirement); the other settings are plain.
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.block.state.BlockBehaviour: the overridable block hooks (onPlace and the
+// scheduled tick among them) and the Properties builder, which keeps what callers read back (collision, occlusion, air, light, tool
+// requirement); the other settings are plain.
 package net.minecraft.world.level.block.state;
 
 import java.util.List;
@@ -7,7 +8,9 @@ import java.util.Map;
 import java.util.function.ToIntFunction;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -55,6 +58,12 @@ public abstract class BlockBehaviour {
 
 	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
 		return InteractionResult.PASS;
+	}
+
+	public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean isMoving) {
+	}
+
+	public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
 	}
 
 	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
@@ -189,6 +198,14 @@ public abstract class BlockBehaviour {
 		// isFaceSturdy: a colliding block whose shape fills the whole space.
 		public boolean m_60783_(BlockGetter level, BlockPos pos, Direction direction) {
 			return m_280296_() && f_61112_.m_5940_(m_7160_(), level, pos, CollisionContext.m_82749_()).hostFull();
+		}
+
+		public void m_60696_(Level level, BlockPos pos, BlockState oldState, boolean isMoving) {
+			f_61112_.m_6807_(m_7160_(), level, pos, oldState, isMoving);
+		}
+
+		public void m_222963_(ServerLevel level, BlockPos pos, RandomSource random) {
+			f_61112_.m_213897_(m_7160_(), level, pos, random);
 		}
 
 		public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) {
