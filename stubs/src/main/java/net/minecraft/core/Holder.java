@@ -116,8 +116,6 @@ public interface Holder<T> {
 			this.value = value;
 		}
 
-		/** host: adds the value to a tag (the stand-in has no data-pack tag loading). */
-
 		/** host: the tags this value is in. */
 		public Collection<TagKey<T>> hostTags() {
 			return tags;
