@@ -134,6 +134,18 @@ class CombatJobTest {
 		player.m_6469_(player.m_269291_().m_269333_(zombie), 12);
 		assertEquals(8, player.m_21223_(), 1e-4);
 		assertEquals(12, vars(player).EtherBurnout);
+		// Two more absorbed hits take burnout to 36, past a quarter of the threshold; it dissipates 1 a second, and the set absorbs again.
+		for (int hit = 0; hit < 2; hit++) {
+			player.f_19802_ = 0;
+			player.m_36335_().m_41527_(IterRpgModItems.AMETRINE_HELMET.get());
+			player.m_6469_(player.m_269291_().m_269333_(zombie), 6);
+		}
+		assertEquals(36, vars(player).EtherBurnout);
+		host.tick(740);
+		assertEquals(0, vars(player).EtherBurnout);
+		player.f_19802_ = 0;
+		player.m_6469_(player.m_269291_().m_269333_(zombie), 6);
+		assertEquals(12, vars(player).EtherBurnout);
 	}
 
 	@Test
@@ -149,6 +161,14 @@ class CombatJobTest {
 		// Not ready: the cooldown holds the chance where it is.
 		target.f_19802_ = 0;
 		target.m_6469_(player.m_269291_().m_269075_(player), 1);
+		assertEquals(0, vars(player).ElementalArmorAttackPassive);
+		// The cooldown runs down a tick at a time, and then the passive fires again.
+		host.tick(20);
+		assertEquals(0, vars(player).ElementalArmorAttackPassiveCooldown);
+		vars(player).ElementalArmorAttackPassive = 1;
+		target.f_19802_ = 0;
+		target.m_6469_(player.m_269291_().m_269075_(player), 1);
+		assertEquals(20, vars(player).ElementalArmorAttackPassiveCooldown);
 		assertEquals(0, vars(player).ElementalArmorAttackPassive);
 	}
 

@@ -28,6 +28,7 @@ import net.minecraftforge.network.NetworkHooks;
 import net.bralano.iterrpg.client.gui.SkillIdolGuiScreen;
 import net.bralano.iterrpg.init.IterRpgModEntities;
 import net.bralano.iterrpg.network.IterRpgModVariables;
+import net.bralano.iterrpg.procedures.EtherCellDisplay10Procedure;
 import net.bralano.iterrpg.world.inventory.SkillIdolGuiMenu;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -37,6 +38,7 @@ import java.util.List;
 
 import static net.bralano.iterrpg.init.IterRpgModAttributes.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class StatsJobTest {
@@ -141,6 +143,12 @@ class StatsJobTest {
 			assertEquals(1.25, value(player, SPELLCASTINGPOWER.get()), 1e-9);
 			assertEquals(0.975, value(player, SPELLCOOLDOWN.get()), 1e-9);
 		}
+		// The player tick dissipates 1.2 burnout a second, and the ether cells divide by the threshold of 120.
+		vars(player).EtherBurnout = 110;
+		host.tick(20);
+		assertEquals(108.8, vars(player).EtherBurnout, 1e-9);
+		assertEquals(120, vars(player).EtherBurnoutThreshold, 1e-9);
+		assertFalse(EtherCellDisplay10Procedure.execute(player));
 	}
 
 	@Test
