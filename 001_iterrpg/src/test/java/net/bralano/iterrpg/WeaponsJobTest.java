@@ -1,8 +1,11 @@
 package net.bralano.iterrpg;
 
+import net.minecraft.client.renderer.item.ClampedItemPropertyFunction;
+import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -11,6 +14,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraftforge.fml.loading.StandInHost;
@@ -18,6 +22,8 @@ import net.minecraftforge.registries.RegistryObject;
 import net.minecraft.world.item.Item;
 import top.theillusivec4.curios.api.CuriosApi;
 
+import net.bralano.iterrpg.init.IterRpgModAttributes;
+import net.bralano.iterrpg.init.IterRpgModEnchantments;
 import net.bralano.iterrpg.init.IterRpgModEntities;
 import net.bralano.iterrpg.init.IterRpgModItems;
 import net.bralano.iterrpg.network.IterRpgModVariables;
@@ -25,6 +31,7 @@ import net.bralano.iterrpg.network.IterRpgModVariables;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -148,5 +155,44 @@ class WeaponsJobTest {
 		player.m_6853_(true);
 		host.tick();
 		assertEquals(1, vars.flaps_left, 1e-9);
+	}
+
+	@Test
+	void eachBowDrawsAndAutomaticShootsAnArrowAtItsThreshold() {
+		IterRpgModVariables.PlayerVariables vars = player.getCapability(IterRpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		ClampedItemPropertyFunction pull = ItemProperties.m_117829_(IterRpgModItems.BLOODBRANCH.get(), new ResourceLocation("iter_rpg:bloodbranch_pull"));
+		ItemStack arrows = new ItemStack(Items.f_42412_, 5);
+		player.m_150109_().f_35974_.set(9, arrows);
+		player.m_21051_(IterRpgModAttributes.STATDEXTERITY.get()).m_22100_(10);
+		// Facing +x, at the mob next to the player.
+		player.m_146922_(-90);
+		Map<RegistryObject<Item>, Integer> thresholds = Map.of(IterRpgModItems.BLOODBRANCH, 37, IterRpgModItems.DRIFTBOW, 22, IterRpgModItems.FIRESTARTER, 22, IterRpgModItems.RECURVE_BOW, 22,
+				IterRpgModItems.SACRED_BOW, 42);
+		thresholds.forEach((bow, threshold) -> {
+			String id = bow.getId().toString();
+			LivingEntity mob = dummy(host, 0);
+			vars.experience_dex = 0;
+			ItemStack stack = new ItemStack(bow.get());
+			stack.m_41663_(IterRpgModEnchantments.AUTOMATIC.get(), 1);
+			player.m_21008_(InteractionHand.MAIN_HAND, stack);
+			stack.m_41720_().m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
+			List<Float> pulls = new ArrayList<>();
+			for (int tick = 1; tick < threshold; tick++) {
+				host.tick();
+				pulls.add(pull.m_142187_(stack, null, player, 0));
+			}
+			assertEquals(threshold - 1, player.m_21252_(), id);
+			host.tick();
+			assertFalse(player.m_6117_(), id);
+			host.tick(2);
+			// A full draw: the arrow's hit (6, or 7 with its spread) is all Dexterity experience, and DEX 10 adds 0.5 + a fifth of it.
+			double hit = vars.experience_dex;
+			assertTrue(hit >= 6, id);
+			assertEquals(10 - hit - 0.5 - hit / 5, mob.m_21223_(), 1e-4, id);
+			if (bow == IterRpgModItems.BLOODBRANCH)
+				assertEquals(List.of(0f, 1f, 2f, 3f), List.of(pulls.get(8), pulls.get(9), pulls.get(19), pulls.get(29)));
+			mob.m_146870_();
+		});
+		assertTrue(arrows.m_41619_());
 	}
 }

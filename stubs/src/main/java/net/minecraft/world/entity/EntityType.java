@@ -26,6 +26,8 @@ public class EntityType<T extends Entity> {
 			Builder.<Silverfish>m_20704_(Silverfish::new, MobCategory.MONSTER).m_20699_(0.4F, 0.3F)); // SILVERFISH
 	public static final EntityType<net.minecraft.world.entity.monster.Blaze> f_20551_ = vanilla("blaze",
 			Builder.<net.minecraft.world.entity.monster.Blaze>m_20704_(net.minecraft.world.entity.monster.Blaze::new, MobCategory.MONSTER).m_20719_().m_20699_(0.6F, 1.8F)); // BLAZE
+	public static final EntityType<net.minecraft.world.entity.projectile.Arrow> f_20548_ = vanilla("arrow",
+			Builder.<net.minecraft.world.entity.projectile.Arrow>m_20704_(net.minecraft.world.entity.projectile.Arrow::new, MobCategory.MISC).m_20699_(0.5F, 0.5F)); // ARROW
 	public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = vanilla("player",
 			Builder.<net.minecraft.world.entity.player.Player>m_20710_(MobCategory.MISC).m_20698_().m_20720_().m_20699_(0.6F, 1.8F)); // PLAYER
 

@@ -1,8 +1,9 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.item.ArrowItem: an ammunition item whose createArrow the mod overrides.
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.item.ArrowItem: an ammunition item; createArrow makes a plain Arrow, and the mod overrides it.
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.level.Level;
 
 public class ArrowItem extends Item {
@@ -10,8 +11,8 @@ public class ArrowItem extends Item {
 		super(properties);
 	}
 
-	// createArrow: vanilla builds a plain Arrow; the stand-in has no vanilla arrow entity, subclasses supply theirs
+	// createArrow
 	public AbstractArrow m_6394_(Level level, ItemStack stack, LivingEntity shooter) {
-		return null;
+		return new Arrow(level, shooter);
 	}
 }

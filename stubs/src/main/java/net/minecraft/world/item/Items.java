@@ -9,7 +9,9 @@ public class Items {
 	// IRON_SWORD
 	public static final Item f_42383_ = register("iron_sword", new SwordItem(Tiers.IRON, 3, -2.4F, new Item.Properties()));
 	// BOW
-	public static final Item f_42411_ = register("bow", new Item(new Item.Properties().m_41503_(384)));
+	public static final Item f_42411_ = register("bow", new BowItem(new Item.Properties().m_41503_(384)));
+	// ARROW
+	public static final Item f_42412_ = register("arrow", new ArrowItem(new Item.Properties()));
 	// DIAMOND
 	public static final Item f_42415_ = register("diamond", new Item(new Item.Properties()));
 	// IRON_INGOT

@@ -16,4 +16,9 @@ public class ItemProperties {
 		return property;
 	}
 
+	// getProperty
+	public static ClampedItemPropertyFunction m_117829_(Item item, ResourceLocation name) {
+		return PROPERTIES.getOrDefault(item, Map.of()).get(name);
+	}
+
 }
