@@ -25,6 +25,7 @@ import net.bralano.iterrpg.client.gui.SkillIdolGuiScreen;
 import net.bralano.iterrpg.init.IterRpgModBlocks;
 import net.bralano.iterrpg.init.IterRpgModEntities;
 import net.bralano.iterrpg.network.IterRpgModVariables;
+import net.bralano.iterrpg.procedures.EtherCellDisplay10Procedure;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -33,6 +34,7 @@ import java.util.List;
 
 import static net.bralano.iterrpg.init.IterRpgModAttributes.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class StatsJobTest {
@@ -137,6 +139,12 @@ class StatsJobTest {
 			assertEquals(1.25, value(player, SPELLCASTINGPOWER.get()), 1e-9);
 			assertEquals(0.975, value(player, SPELLCOOLDOWN.get()), 1e-9);
 		}
+		// The player tick dissipates 1.2 burnout a second, and the ether cells divide by the threshold of 120.
+		vars(player).EtherBurnout = 110;
+		host.tick(20);
+		assertEquals(108.8, vars(player).EtherBurnout, 1e-9);
+		assertEquals(120, vars(player).EtherBurnoutThreshold, 1e-9);
+		assertFalse(EtherCellDisplay10Procedure.execute(player));
 	}
 
 	@Test
