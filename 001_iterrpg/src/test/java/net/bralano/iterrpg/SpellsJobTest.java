@@ -11,6 +11,8 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.effect.MobEffects;
@@ -20,7 +22,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.storage.loot.LootTable;
 
 import net.bralano.iterrpg.init.*;
 import net.bralano.iterrpg.network.IterRpgModVariables;
@@ -256,12 +257,17 @@ class SpellsJobTest {
 		assertFalse(ArcanistTableButtonConditionProcedure.execute(player) || SpellUpgradeConditionProcedure.execute(player));
 		menu.put(scroll(0), scroll(0), new ItemStack(Items.f_42534_), new ItemStack(IterRpgModItems.GIST.get(), 3), scroll(1));
 		assertFalse(ArcanistTableButtonConditionProcedure.execute(player));
-		// Identifying uses one unidentified spell and hands over what iter_rpg:gameplay/spell_roll rolls
-		// (the table is not in the tree; the test supplies one).
-		host.server().m_278653_().hostPut(new ResourceLocation("iter_rpg:gameplay/spell_roll"),
-				new LootTable(List.of(new LootTable.Pool(1, 1, 1, List.of(new LootTable.Entry(IterRpgModItems.SPELL_ZAP.get(), null, 1, 2, 2, 1)))), null));
-		SpellIdentifyProcedure.execute(player.m_9236_(), player, unidentified);
-		assertEquals(1, unidentified.m_41613_());
-		assertEquals(1, player.m_150109_().m_18947_(IterRpgModItems.SPELL_ZAP.get()));
+		// Identifying uses one unidentified spell and hands over a scroll rolled from the shipped iter_rpg:gameplay/spell_roll;
+		// a mob's roll goes to nobody.
+		ItemStack held = new ItemStack(IterRpgModItems.UNIDENTIFIED_SPELL.get(), 3);
+		player.m_21008_(InteractionHand.MAIN_HAND, held);
+		SpellIdentifyProcedure.execute(player.m_9236_(), player, held);
+		SpellIdentifyProcedure.execute(player.m_9236_(), player, held);
+		assertEquals(1, held.m_41613_());
+		TagKey<Item> scrolls = ItemTags.create(new ResourceLocation("iter_rpg:spell_scrolls"));
+		assertEquals(2, player.m_150109_().f_35974_.stream().filter(s -> s.m_204117_(scrolls)).count());
+		SpellIdentifyProcedure.execute(player.m_9236_(), spawn(player, EntityType.f_20551_, 4), held);
+		assertEquals(0, held.m_41613_());
+		assertEquals(2, player.m_150109_().f_35974_.stream().filter(s -> s.m_204117_(scrolls)).count());
 	}
 }
