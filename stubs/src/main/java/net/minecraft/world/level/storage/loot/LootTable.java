@@ -20,7 +20,7 @@ public class LootTable {
 		RandomSource random = params.m_287258_().m_213780_();
 		List<ItemStack> out = new ArrayList<>();
 		for (Pool pool : pools)
-			for (int r = 0; r < pool.rolls && !pool.items.isEmpty(); r++)
+			for (int r = 0; r < pool.rolls; r++)
 				out.add(new ItemStack(pool.items.get(random.m_188503_(pool.items.size()))));
 		return out;
 	}
