@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Map;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
@@ -23,7 +22,7 @@ public class LootDataManager {
 			for (JsonElement pool : json.getAsJsonArray("pools")) {
 				List<Item> items = new ArrayList<>();
 				for (JsonElement entry : pool.getAsJsonObject().getAsJsonArray("entries"))
-					items.add(Item.hostByKey(new ResourceLocation(((JsonObject) entry).get("name").getAsString())));
+					items.add(Item.hostByKey(new ResourceLocation(entry.getAsJsonObject().get("name").getAsString())));
 				pools.add(new LootTable.Pool(pool.getAsJsonObject().get("rolls").getAsInt(), items));
 			}
 			tables.put(id, new LootTable(pools));
