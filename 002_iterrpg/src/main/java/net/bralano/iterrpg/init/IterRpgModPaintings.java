@@ -11,5 +11,5 @@ public class IterRpgModPaintings {
 	 * Full id is iter_rpg:painting_sorrowsealed. Renaming it breaks paintings saved under the old
 	 * id.
 	 */
-	public static final RegistryObject<PaintingVariant> PAINTING_SORROWSEALED = REGISTRY.register("painting_sorrowsealed", () -> new PaintingVariant(0, 0));
+	public static final RegistryObject<PaintingVariant> PAINTING_SORROWSEALED = REGISTRY.register("painting_sorrowsealed", () -> new PaintingVariant(16, 16));
 }
