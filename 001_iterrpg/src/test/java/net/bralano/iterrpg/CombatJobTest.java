@@ -57,7 +57,7 @@ class CombatJobTest {
 		return (LivingEntity) EntityType.f_20523_.m_262496_(level, BlockPos.m_274561_(x, 64, 0), MobSpawnType.MOB_SUMMONED);
 	}
 
-	static void wear(ServerPlayer player, Supplier<Item> head, Supplier<Item> chest, Supplier<Item> legs, Supplier<Item> feet) {
+	static void wear(LivingEntity player, Supplier<Item> head, Supplier<Item> chest, Supplier<Item> legs, Supplier<Item> feet) {
 		player.m_8061_(EquipmentSlot.HEAD, new ItemStack(head.get()));
 		player.m_8061_(EquipmentSlot.CHEST, new ItemStack(chest.get()));
 		player.m_8061_(EquipmentSlot.LEGS, new ItemStack(legs.get()));
@@ -146,6 +146,11 @@ class CombatJobTest {
 		player.f_19802_ = 0;
 		player.m_6469_(player.m_269291_().m_269333_(zombie), 6);
 		assertEquals(12, vars(player).EtherBurnout);
+		// A mob in the set has no cooldowns or burnout to trade: it takes the hit whole.
+		LivingEntity armoured = mob(host, 3);
+		wear(armoured, IterRpgModItems.AMETRINE_HELMET, IterRpgModItems.AMETRINE_CHESTPLATE, IterRpgModItems.AMETRINE_LEGGINGS, IterRpgModItems.AMETRINE_BOOTS);
+		armoured.m_6469_(player.m_269291_().m_269333_(zombie), 6);
+		assertEquals(armoured.m_21233_() - 6, armoured.m_21223_(), 1e-4);
 	}
 
 	@Test

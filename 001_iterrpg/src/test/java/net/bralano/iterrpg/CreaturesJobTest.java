@@ -14,11 +14,13 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraftforge.fml.loading.StandInHost;
 
+import net.bralano.iterrpg.client.renderer.MagicSquidRenderer;
 import net.bralano.iterrpg.entity.DemonsoulEntity;
 import net.bralano.iterrpg.entity.DemonspineEntity;
 import net.bralano.iterrpg.entity.EarthElementalEntity;
@@ -30,6 +32,8 @@ import net.bralano.iterrpg.entity.StarWormSegmentEntity;
 import net.bralano.iterrpg.init.IterRpgModEntities;
 import net.bralano.iterrpg.init.IterRpgModItems;
 import net.bralano.iterrpg.network.IterRpgModVariables;
+import net.bralano.iterrpg.procedures.OrbSentinelAiProcedure;
+import net.bralano.iterrpg.procedures.StarWormSegmentBehaviourProcedure;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -114,6 +118,16 @@ class CreaturesJobTest {
 	}
 
 	@Test
+	void aSegmentFarBehindIsPulledUpToItsPredecessorButNotPastIt() {
+		ServerLevel level = (ServerLevel) player.m_9236_();
+		StarWormEntity head = starWorm(level);
+		StarWormSegmentEntity first = live(level, StarWormSegmentEntity.class).stream().filter(s -> segment(s) == 1).findFirst().orElseThrow();
+		first.teleportTo(head.m_20185_() - 20, head.m_20186_(), head.m_20189_());
+		StarWormSegmentBehaviourProcedure.execute(level, first);
+		assertTrue(first.m_20185_() < head.m_20185_() + 1, "at " + first.m_20185_() + ", head at " + head.m_20185_());
+	}
+
+	@Test
 	void scallopWithAPearlGivesItUpOnceAndTurnsOnTheSnatcher() {
 		ServerLevel level = (ServerLevel) player.m_9236_();
 		ScallopEntity scallop = null;
@@ -172,6 +186,19 @@ class CreaturesJobTest {
 		assertFalse(SpawnPlacements.m_217074_(earth, level, MobSpawnType.NATURAL, pos, level.m_213780_()));
 	}
 
+	@Test
+	void anOrbSentinelLocksItsAimWhenItsChargeCrossesTwenty() {
+		ServerLevel level = (ServerLevel) player.m_9236_();
+		player.m_6034_(5, 64, 3);
+		Mob orb = (Mob) EntityType.f_20523_.m_262496_(level, new BlockPos(-3, 64, 3), MobSpawnType.MOB_SUMMONED);
+		orb.m_6710_(player);
+		// A tick out of sight left the charge at 14.5; in sight it gains 1 a tick, to 20.5.
+		orb.getPersistentData().m_128347_("recharge", 14.5);
+		for (int i = 0; i < 6; i++)
+			OrbSentinelAiProcedure.execute(level, orb.m_20185_(), orb.m_20186_(), orb.m_20189_(), orb);
+		assertEquals(player.m_20185_(), orb.getPersistentData().m_128459_("xfinish"), 1e-6);
+	}
+
 	// Renders an entity through its registered renderer; returns the textures it asked buffers for and the scale of the base pass.
 	static List<String> render(EntityRenderer<Entity> renderer, Entity entity, float[] scale) {
 		List<String> textures = new ArrayList<>();
@@ -213,5 +240,9 @@ class CreaturesJobTest {
 		float[] scale = new float[1];
 		render(spirals, spiral, scale);
 		assertEquals(2.1f, scale[0], 1e-5);
+		// At zero head pitch the squid's body lies a quarter turn back.
+		MagicSquidRenderer squids = (MagicSquidRenderer) EntityRenderers.hostGet(IterRpgModEntities.MAGIC_SQUID.get()).m_174009_(context);
+		render((EntityRenderer<Entity>) (EntityRenderer<?>) squids, IterRpgModEntities.MAGIC_SQUID.get().m_20615_(level), new float[1]);
+		assertEquals(-1.5708f, squids.m_7200_().mob.f_104203_, 1e-4);
 	}
 }

@@ -25,13 +25,19 @@ import net.bralano.iterrpg.entity.DwarfEntity;
 import net.bralano.iterrpg.init.IterRpgModEntities;
 import net.bralano.iterrpg.init.IterRpgModItems;
 import net.bralano.iterrpg.network.IterRpgModVariables;
+import net.bralano.iterrpg.procedures.DwarfTradeAssignProcedure;
 import net.bralano.iterrpg.world.inventory.TradingScreenMenu;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -172,6 +178,24 @@ class DwarvesJobTest {
 			}
 			player.m_6915_();
 		}
+	}
+
+	@Test
+	void everyEntryOfASlotCanBeDrawnByItsWeight(@TempDir Path gameDir) throws Exception {
+		Path file = Files.createDirectories(gameDir.resolve("config/iter/dwarves")).resolve("dwarf_trade_miner.txt");
+		Files.writeString(file, "-1\n[*wg\"1\"wg* *id\"minecraft:iron_ingot\"id* *pr\"5\"pr* *am\"8\"am*]\n[*wg\"1\"wg* *id\"minecraft:gold_ingot\"id* *pr\"8\"pr* *am\"8\"am*]\n");
+		String shipped = System.setProperty("iterrpg.gamedir", gameDir.toString());
+		Set<String> drawn = new HashSet<>();
+		try {
+			DwarfEntity dwarf = miner();
+			for (int i = 0; i < 40; i++) {
+				DwarfTradeAssignProcedure.execute(dwarf);
+				drawn.add(dwarf.getPersistentData().m_128461_("trade1"));
+			}
+		} finally {
+			System.setProperty("iterrpg.gamedir", shipped);
+		}
+		assertEquals(Set.of("minecraft:iron_ingot", "minecraft:gold_ingot"), drawn);
 	}
 
 	@Test

@@ -160,12 +160,12 @@ class StatsJobTest {
 		assertEquals(1.8, value(player, Attributes.f_22281_), 1e-9);
 		host.runCommand("statcalc");
 		assertEquals(1, value(player, Attributes.f_22281_), 1e-9);
-		// Logging in again resets too.
+		// Logging in again keeps the stats.
 		setBase(player, STATWISDOM.get(), 7);
 		v.multiplier_wis = 2;
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
-		assertEquals(0, value(player, STATWISDOM.get()));
-		assertEquals(0, v.multiplier_wis);
+		assertEquals(7, value(player, STATWISDOM.get()));
+		assertEquals(2, v.multiplier_wis);
 	}
 
 	// A player uses a placed offering altar.

@@ -11,22 +11,27 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.loading.StandInHost;
 import net.minecraftforge.registries.RegistryObject;
 import net.minecraft.world.item.Item;
 import top.theillusivec4.curios.api.CuriosApi;
 
+import net.bralano.iterrpg.entity.EchoAftermathEntity;
 import net.bralano.iterrpg.init.IterRpgModAttributes;
 import net.bralano.iterrpg.init.IterRpgModEnchantments;
 import net.bralano.iterrpg.init.IterRpgModEntities;
 import net.bralano.iterrpg.init.IterRpgModItems;
 import net.bralano.iterrpg.network.IterRpgModVariables;
+import net.bralano.iterrpg.procedures.EchoArrowHitProcedure;
+import net.bralano.iterrpg.procedures.EchoArrowTickProcedure;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -89,6 +94,18 @@ class WeaponsJobTest {
 		assertTrue(top > start, "lifted between the two delays");
 		host.tick();
 		assertTrue(airborne.m_20186_() < top, "slammed down");
+	}
+
+	@Test
+	void anEchoArrowLaunchesOneAftermathHoweverOftenItHits() {
+		ServerLevel level = (ServerLevel) player.m_9236_();
+		Entity arrow = IterRpgModEntities.ROCK_PROJECTILE.get().m_20615_(level);
+		arrow.m_20256_(new Vec3(1, 0, 0));
+		EchoArrowTickProcedure.execute(level, 0, 100, 0, arrow);
+		EchoArrowHitProcedure.execute(level, arrow);
+		EchoArrowHitProcedure.execute(level, arrow);
+		host.tick(20);
+		assertEquals(1, level.hostEntities().stream().filter(e -> e instanceof EchoAftermathEntity).count());
 	}
 
 	@Test

@@ -23,7 +23,7 @@ public class HellblazeBoltItem extends ArrowItem {
 
 	// No mining speed bonus on any block
 	public float m_8102_(ItemStack itemStack, BlockState blockstate) {
-		return 0.0F;
+		return 1.0F;
 	}
 
 	@Override

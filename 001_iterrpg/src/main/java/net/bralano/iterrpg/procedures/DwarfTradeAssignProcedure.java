@@ -63,8 +63,7 @@ public class DwarfTradeAssignProcedure {
 		if (tradefile.exists()) {
 			// The first pass sums each slot's entry weights. The second pass needs these totals
 			// before it draws anything.
-			try {
-				BufferedReader tradefileReader = new BufferedReader(new FileReader(tradefile));
+			try (BufferedReader tradefileReader = new BufferedReader(new FileReader(tradefile))) {
 				{
 					String stringiterator = "";
 					while ((stringiterator = tradefileReader.readLine()) != null) {
@@ -155,15 +154,13 @@ public class DwarfTradeAssignProcedure {
 							}
 						}
 					}
-					tradefileReader.close();
 				}
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 			// The second pass draws a number from 1 to the slot's total, then subtracts entry
 			// weights in file order.
-			try {
-				BufferedReader tradefileReader = new BufferedReader(new FileReader(tradefile));
+			try (BufferedReader tradefileReader = new BufferedReader(new FileReader(tradefile))) {
 				{
 					String stringiterator = "";
 					while ((stringiterator = tradefileReader.readLine()) != null) {
@@ -207,11 +204,11 @@ public class DwarfTradeAssignProcedure {
 									return 0;
 								}
 							}.convert(assist));
-							// The first entry that brings weightleft to 1 or below is chosen, and
+							// The first entry that brings weightleft to 0 or below is chosen, and
 							// weightflag stops later entries from replacing it. With weights 3, 5,
 							// 2 and a draw of 7: 7 − 3 = 4, then 4 − 5 = −1, so the second entry
 							// is chosen.
-							if (weightleft <= 1 && weightflag) {
+							if (weightleft <= 0 && weightflag) {
 								weightflag = false;
 								// The chosen line must also carry the id, pr and am markers. The
 								// id is lowercased before the registry lookup.
@@ -243,7 +240,6 @@ public class DwarfTradeAssignProcedure {
 							}
 						}
 					}
-					tradefileReader.close();
 				}
 			} catch (IOException e) {
 				e.printStackTrace();

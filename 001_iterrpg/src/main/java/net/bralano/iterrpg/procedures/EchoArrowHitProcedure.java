@@ -33,8 +33,9 @@ public class EchoArrowHitProcedure {
 			}
 		}
 		// A "spent" value of 0 means the tick procedure has not yet launched the aftermath, so the
-		// hit launches it instead and at most one is fired per arrow.
+		// hit launches it instead and marks the arrow spent, so at most one is fired per arrow.
 		if (immediatesourceentity.getPersistentData().m_128459_("spent") == 0) {
+			immediatesourceentity.getPersistentData().m_128347_("spent", 1);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_()),

@@ -71,10 +71,9 @@ public class OrbSentinelAiProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_175830_, entity.m_20185_(), (entity.m_20186_() + 1.1), entity.m_20189_(), 1, 5 / entity.getPersistentData().m_128459_("recharge"), 5 / entity.getPersistentData().m_128459_("recharge"), 5 / entity.getPersistentData().m_128459_("recharge"), 0.025);
 			}
-			// This is an equality test, so the aim is captured only on a tick where the charge is
-			// exactly 20. The start point is the orb's eye at y + 1.1 and the finish point is the
-			// target's mid-height.
-			if (entity.getPersistentData().m_128459_("recharge") == 20) {
+			// The aim is captured on the tick where the charge reaches 20 or 20.5. The start point is
+			// the orb's eye at y + 1.1 and the finish point is the target's mid-height.
+			if (Math.floor(entity.getPersistentData().m_128459_("recharge")) == 20) {
 				// lock the aim onto the current target
 				{
 					final Vec3 _center = new Vec3(x, y, z);

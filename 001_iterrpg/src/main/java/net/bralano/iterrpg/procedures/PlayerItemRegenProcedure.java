@@ -49,9 +49,9 @@ public class PlayerItemRegenProcedure {
 			}
 			// every 20 accumulated points heal one health
 			if ((entity.getCapability(IterRpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IterRpgModVariables.PlayerVariables())).RegenTick >= 20) {
-				// The loop bound is re-read on each pass while RegenTick drops by 20. So 40 yields
-				// one heal and leaves 20, and 60 yields two heals.
-				for (int index0 = 0; index0 < (int) (Math.floor((entity.getCapability(IterRpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IterRpgModVariables.PlayerVariables())).RegenTick / 20)); index0++) {
+				// The heals are counted once, before RegenTick drops by 20 a pass. So 40 yields
+				// two heals, and 50 yields two and leaves 10.
+				for (int index0 = (int) (Math.floor((entity.getCapability(IterRpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IterRpgModVariables.PlayerVariables())).RegenTick / 20)); index0 > 0; index0--) {
 					{
 						double _setval = (entity.getCapability(IterRpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IterRpgModVariables.PlayerVariables())).RegenTick - 20;
 						entity.getCapability(IterRpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

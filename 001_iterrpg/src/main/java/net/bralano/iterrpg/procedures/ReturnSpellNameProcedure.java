@@ -214,7 +214,7 @@ public class ReturnSpellNameProcedure {
 			}
 		}
 		// one star per spell level
-		for (int index0 = 0; index0 < (int) (spell.getOrCreateTag().getDouble("level")); index0++) {
+		for (int index0 = 0; index0 < (int) (spell.getTag() != null ? spell.getTag().getDouble("level") : 0); index0++) {
 			spellname = spellname + "*";
 		}
 		// append remaining cooldown as a percentage

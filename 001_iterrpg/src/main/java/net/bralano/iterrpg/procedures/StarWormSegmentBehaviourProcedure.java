@@ -114,9 +114,8 @@ public class StarWormSegmentBehaviourProcedure {
 						delz = entityiterator.getZ() - entity.getZ();
 						// The pull moves the segment a fraction distance/10 of the gap. For
 						// example, a 5.85 gap leaves distance 5, so it moves half the way. At a
-						// gap of 10.85 or more the factor reaches 1 or more and the segment
-						// overshoots.
-						modifier = distance / 10;
+						// gap of 10.85 or more it moves the whole way, onto its predecessor.
+						modifier = Math.min(distance / 10, 1);
 						entity.teleportTo(entity.getX() + (delx * modifier), entity.getY() + (dely * modifier), entity.getZ() + (delz * modifier));
 						if (entity instanceof ServerPlayer _serverPlayer)
 							_serverPlayer.connection.teleport(entity.getX() + (delx * modifier), entity.getY() + (dely * modifier), entity.getZ() + (delz * modifier), entity.getYRot(),

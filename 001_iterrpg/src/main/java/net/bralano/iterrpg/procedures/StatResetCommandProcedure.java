@@ -6,21 +6,16 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
 import net.bralano.iterrpg.init.IterRpgModAttributes;
 import net.bralano.iterrpg.network.IterRpgModVariables;
 
 /**
- * Registered on the Forge event bus, so this reset runs on every player login, not only when
- * invoked directly.
+ * Not on the Forge event bus, so a login keeps the player's stats; the reset runs only when
+ * invoked directly, as statreset does.
  */
-@Mod.EventBusSubscriber
 public class StatResetCommandProcedure {
-	@SubscribeEvent
 	public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
-		// Every login zeroes all four multipliers, all four experience values and the four stat
-		// attributes.
+		// Zeroes all four multipliers, all four experience values and the four stat attributes.
 		execute(event, event.getEntity());
 	}
 

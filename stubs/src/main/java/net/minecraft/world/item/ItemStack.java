@@ -245,6 +245,10 @@ public final class ItemStack implements ICapabilityProvider {
 		return tag;
 	}
 
+	public CompoundTag getTag() {
+		return m_41783_();
+	}
+
 	// getOrCreateTag
 	public CompoundTag m_41784_() {
 		if (tag == null)

@@ -117,7 +117,7 @@ public class Modelmagicsquid<T extends Entity> extends EntityModel<T> {
 		// Dividing by 57.295776 (180/pi) turns degrees into radians, so 90 degrees gives about
 		// 1.5708.
 		this.mob.f_104204_ = netHeadYaw / 57.295776F;
-		this.mob.f_104203_ = headPitch / 57.295776F - 5156.62F;
+		this.mob.f_104203_ = headPitch / 57.295776F - 1.5708F;
 
 		// The "spin" angle grows without bound, by one radian every 10 ticks; all tentacles turn
 		// with it.
