@@ -190,7 +190,7 @@ class CreaturesJobTest {
 	void anOrbSentinelLocksItsAimWhenItsChargeCrossesTwenty() {
 		ServerLevel level = (ServerLevel) player.m_9236_();
 		player.m_6034_(5, 64, 3);
-		Mob orb = (Mob) EntityType.f_20523_.m_262496_(level, new BlockPos(-3, 64, 3), MobSpawnType.MOB_SUMMONED);
+		Mob orb = (Mob) CombatJobTest.mob(host, -3);
 		orb.m_6710_(player);
 		// A tick out of sight left the charge at 14.5; in sight it gains 1 a tick, to 20.5.
 		orb.getPersistentData().m_128347_("recharge", 14.5);
