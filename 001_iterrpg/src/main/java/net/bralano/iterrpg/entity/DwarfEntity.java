@@ -167,7 +167,7 @@ public class DwarfEntity extends Monster {
 				return super.m_8036_() && WarriorDwarfConditionProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, (float) 6));
+		this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, 6));
 		// Wandering is blocked both when it would start and while it continues if the procedure
 		// returns false. This holds the dwarf in place mid-walk, not just at the next start.
 		this.f_21345_.m_25352_(7, new RandomStrollGoal(this, 1) {
@@ -191,8 +191,8 @@ public class DwarfEntity extends Monster {
 				return super.m_8045_() && DwarfStopWhenTradingProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(8, new LookAtPlayerGoal(this, Villager.class, (float) 6));
-		this.f_21345_.m_25352_(9, new LookAtPlayerGoal(this, DwarfEntity.class, (float) 6));
+		this.f_21345_.m_25352_(8, new LookAtPlayerGoal(this, Villager.class, 6));
+		this.f_21345_.m_25352_(9, new LookAtPlayerGoal(this, DwarfEntity.class, 6));
 		// A second OpenDoorGoal with true, which closes doors behind the dwarf after passing
 		// through.
 		this.f_21345_.m_25352_(10, new OpenDoorGoal(this, true));
