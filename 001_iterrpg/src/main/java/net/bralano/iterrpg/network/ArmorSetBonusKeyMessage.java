@@ -46,9 +46,8 @@ public class ArmorSetBonusKeyMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(entity.m_20183_()))
 			return;
-		// Type 0 is the key press. No piece of the mod holds the procedure the 1.18 key ran; the
-		// 1.20.1 set bonuses (ElementalArmorTickProcedure) apply on their own while the set is worn,
-		// so the press ends here.
+		// Type 0 is the key press. It runs no procedure: the set bonuses (ElementalArmorTickProcedure)
+		// apply on their own while the set is worn, so the press ends here.
 	}
 
 	@SubscribeEvent

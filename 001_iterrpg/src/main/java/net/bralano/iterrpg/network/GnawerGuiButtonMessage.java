@@ -58,8 +58,7 @@ public class GnawerGuiButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
-		// Button 0 ("button_g") is the only button; no piece of the mod holds a procedure for it,
-		// so the press ends here.
+		// Button 0 ("button_g") is the only button and runs no procedure, so the press ends here.
 	}
 
 	@SubscribeEvent
