@@ -14,9 +14,6 @@ public class GeoditeFeatureFeature extends ReplaceBlockFeature {
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<ReplaceBlockConfiguration> context) {
 		WorldGenLevel world = context.m_159774_();
-		double x = context.m_159777_().m_123341_();
-		double y = context.m_159777_().m_123342_();
-		double z = context.m_159777_().m_123343_();
 		if (!GeoditesConfigConditionProcedure.execute(world))
 			return false;
 		return super.m_142674_(context);
