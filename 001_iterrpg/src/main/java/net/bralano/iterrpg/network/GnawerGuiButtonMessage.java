@@ -1,6 +1,5 @@
 package net.bralano.iterrpg.network;
 
-import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
@@ -12,7 +11,6 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 import net.bralano.iterrpg.IterRpgMod;
-import net.bralano.iterrpg.world.inventory.GnawerGuiMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class GnawerGuiButtonMessage {
@@ -54,7 +52,6 @@ public class GnawerGuiButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
-		HashMap guistate = GnawerGuiMenu.guistate;
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;

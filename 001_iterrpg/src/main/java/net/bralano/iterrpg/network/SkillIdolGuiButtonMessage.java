@@ -1,6 +1,5 @@
 package net.bralano.iterrpg.network;
 
-import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
@@ -17,7 +16,6 @@ import net.bralano.iterrpg.procedures.StatProceedProcedure;
 import net.bralano.iterrpg.procedures.StatStrClickProcedure;
 import net.bralano.iterrpg.procedures.StatVitSelectedProcedure;
 import net.bralano.iterrpg.procedures.StatWisSelectedProcedure;
-import net.bralano.iterrpg.world.inventory.SkillIdolGuiMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class SkillIdolGuiButtonMessage {
@@ -59,7 +57,6 @@ public class SkillIdolGuiButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
-		HashMap guistate = SkillIdolGuiMenu.guistate;
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
