@@ -40,15 +40,11 @@ public class ArmorSetBonusKeyMessage {
 
 	public static void pressAction(Player entity, int type, int pressedms) {
 		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(entity.m_20183_()))
 			return;
-		// Type 0 is the key press. No piece of the mod holds the procedure the 1.18 key ran; the
-		// 1.20.1 set bonuses (ElementalArmorTickProcedure) apply on their own while the set is worn,
-		// so the press ends here.
+		// Type 0 is the key press. It runs no procedure: the set bonuses (ElementalArmorTickProcedure)
+		// apply on their own while the set is worn, so the press ends here.
 	}
 
 	@SubscribeEvent
