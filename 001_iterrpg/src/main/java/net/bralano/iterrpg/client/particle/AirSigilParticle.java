@@ -49,7 +49,7 @@ public class AirSigilParticle extends TextureSheetParticle {
         this.m_107250_(0.2f, 0.2f);
         this.f_107663_ *= 1.5;
         // The lifetime base is 54 ticks; the next line spreads it to between 42 and 65.
-        this.f_107225_ = Math.max(1, (int) (54));
+        this.f_107225_ = Math.max(1, 54);
         this.f_107225_ += this.f_107223_.m_188503_(24) - 12;
         // Negative gravity, so the particle rises slowly instead of falling.
         this.f_107226_ = -0.01f;

@@ -44,7 +44,7 @@ public class CoinParticleParticle extends TextureSheetParticle {
         this.f_107663_ *= 1.5;
         // The lifetime base is 40 ticks, spread by up to 10 either way on the next line, giving 30
         // to 49.
-        this.f_107225_ = Math.max(1, (int) (40));
+        this.f_107225_ = Math.max(1, 40);
         this.f_107225_ += this.f_107223_.m_188503_(20) - 10;
         // A gravity value of 1.0 makes it fall at full strength.
         this.f_107226_ = 1.0f;

@@ -46,7 +46,7 @@ public class ElementalLeafParticle extends TextureSheetParticle {
         this.m_107250_(0.2f, 0.2f);
         this.f_107663_ *= 1.5;
         // The lifetime base is 54 ticks, spread to between 42 and 65 on the next line.
-        this.f_107225_ = Math.max(1, (int) (54));
+        this.f_107225_ = Math.max(1, 54);
         this.f_107225_ += this.f_107223_.m_188503_(24) - 12;
         // Gravity is 0.3, so it falls more slowly than a coin does.
         this.f_107226_ = 0.3f;

@@ -45,7 +45,7 @@ public class FireSigilParticle extends TextureSheetParticle {
         this.spriteSet = spriteSet;
         this.m_107250_(0.2f, 0.2f);
         this.f_107663_ *= 1.5;
-        this.f_107225_ = Math.max(1, (int) (54));
+        this.f_107225_ = Math.max(1, 54);
         // The random offset spans -12 to 11, so the lifetime ends up between 42 and 65 ticks.
         this.f_107225_ += this.f_107223_.m_188503_(24) - 12;
         // Negative gravity, so the particle rises slowly instead of falling.
