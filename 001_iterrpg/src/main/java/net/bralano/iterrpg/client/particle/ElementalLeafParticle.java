@@ -35,8 +35,7 @@ public class ElementalLeafParticle extends TextureSheetParticle {
 
         @Override
         public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-            ElementalLeafParticle particle = new ElementalLeafParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
-            return particle;
+            return new ElementalLeafParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
         }
     }
 
