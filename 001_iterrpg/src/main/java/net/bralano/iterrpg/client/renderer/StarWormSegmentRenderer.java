@@ -12,7 +12,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 import net.bralano.iterrpg.client.model.Modelstar_worm_body;
 import net.bralano.iterrpg.client.model.Modelstar_worm_head;
 import net.bralano.iterrpg.client.model.Modelstar_worm_tail;
@@ -34,11 +33,6 @@ public class StarWormSegmentRenderer extends MobRenderer<StarWormSegmentEntity, 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight,
 								StarWormSegmentEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				// These position and level values are read but not used by this layer.
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
-				Level world = entity.m_9236_();
 				if (StarWormBodyConditionProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					// A new body model is baked from its layer location on every frame this layer
@@ -63,10 +57,6 @@ public class StarWormSegmentRenderer extends MobRenderer<StarWormSegmentEntity, 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight,
 								StarWormSegmentEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
-				Level world = entity.m_9236_();
 				if (StarWormTailConditionProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					// A new tail model is baked from its layer location on every frame this layer
