@@ -18,7 +18,7 @@ public class MarrowMiteRenderer extends MobRenderer<MarrowMiteEntity, Modelflesh
 	}
 
 	@Override
-	protected void m_7546_(MarrowMiteEntity entity, PoseStack poseStack, float f) {
+	protected void m_7546_(MarrowMiteEntity entity, PoseStack poseStack, float partialTickTime) {
 		// Shrinks the model uniformly to three quarters of its size each frame before drawing.
 		poseStack.m_85841_(0.75f, 0.75f, 0.75f);
 	}

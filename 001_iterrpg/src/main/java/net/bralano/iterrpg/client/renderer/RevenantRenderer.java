@@ -17,7 +17,7 @@ public class RevenantRenderer extends MobRenderer<RevenantEntity, Modelrevenant<
 	}
 
 	@Override
-	protected void m_7546_(RevenantEntity entity, PoseStack poseStack, float f) {
+	protected void m_7546_(RevenantEntity entity, PoseStack poseStack, float partialTickTime) {
 		// Scales the model to 95 percent on every axis before it is drawn.
 		poseStack.m_85841_(0.95f, 0.95f, 0.95f);
 	}
