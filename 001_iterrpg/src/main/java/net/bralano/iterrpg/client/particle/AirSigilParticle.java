@@ -38,8 +38,7 @@ public class AirSigilParticle extends TextureSheetParticle {
 
         @Override
         public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-            AirSigilParticle particle = new AirSigilParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
-            return particle;
+            return new AirSigilParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
         }
     }
 
@@ -49,7 +48,7 @@ public class AirSigilParticle extends TextureSheetParticle {
         this.m_107250_(0.2f, 0.2f);
         this.f_107663_ *= 1.5;
         // The lifetime base is 54 ticks; the next line spreads it to between 42 and 65.
-        this.f_107225_ = Math.max(1, (int) (54));
+        this.f_107225_ = Math.max(1, 54);
         this.f_107225_ += this.f_107223_.m_188503_(24) - 12;
         // Negative gravity, so the particle rises slowly instead of falling.
         this.f_107226_ = -0.01f;

@@ -32,8 +32,7 @@ public class CoinParticleParticle extends TextureSheetParticle {
 
         @Override
         public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-            CoinParticleParticle particle = new CoinParticleParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
-            return particle;
+            return new CoinParticleParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
         }
     }
 
@@ -44,7 +43,7 @@ public class CoinParticleParticle extends TextureSheetParticle {
         this.f_107663_ *= 1.5;
         // The lifetime base is 40 ticks, spread by up to 10 either way on the next line, giving 30
         // to 49.
-        this.f_107225_ = Math.max(1, (int) (40));
+        this.f_107225_ = Math.max(1, 40);
         this.f_107225_ += this.f_107223_.m_188503_(20) - 10;
         // A gravity value of 1.0 makes it fall at full strength.
         this.f_107226_ = 1.0f;
