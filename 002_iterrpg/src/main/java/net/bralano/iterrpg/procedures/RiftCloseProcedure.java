@@ -1,6 +1,5 @@
 package net.bralano.iterrpg.procedures;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -14,7 +13,7 @@ public class RiftCloseProcedure {
 			// Spawns nothing unless world is a ServerLevel. The 0.5 offsets centre the burst in
 			// the block.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (IterRpgModParticleTypes.ARCANE_PARTICLE.get()), x + 0.5, y + 0.5, z + 0.5, 1, 0.05, 0.05, 0.05, 0.08);
+				_level.m_8767_(IterRpgModParticleTypes.ARCANE_PARTICLE.get(), x + 0.5, y + 0.5, z + 0.5, 1, 0.05, 0.05, 0.05, 0.08);
 		}
 	}
 }

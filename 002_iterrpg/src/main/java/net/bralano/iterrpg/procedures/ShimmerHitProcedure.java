@@ -1,6 +1,5 @@
 package net.bralano.iterrpg.procedures;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -33,7 +32,7 @@ public class ShimmerHitProcedure {
                 // Server only: 16 particles at mid-height. An entity 1.8 tall and 0.6 wide gets y
                 // + 0.9 and spread 0.15, 0.45, 0.15.
                 if (world instanceof ServerLevel _level)
-                    _level.m_8767_((SimpleParticleType) (IterRpgModParticleTypes.ARCANE_PARTICLE.get()), x, y + entity.m_20206_() / 2, z, 16, entity.m_20205_() / 4, entity.m_20206_() / 4, entity.m_20205_() / 4, 0.025);
+                    _level.m_8767_(IterRpgModParticleTypes.ARCANE_PARTICLE.get(), x, y + entity.m_20206_() / 2, z, 16, entity.m_20205_() / 4, entity.m_20206_() / 4, entity.m_20205_() / 4, 0.025);
             }
         }
     }
