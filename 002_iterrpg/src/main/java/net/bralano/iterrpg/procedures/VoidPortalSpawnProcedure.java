@@ -13,7 +13,7 @@ public class VoidPortalSpawnProcedure {
 		double yvec = 0;
 		double zvec = 0;
 		double xvec = 0;
-		double k = 0;
+		double manhattanLength = 0;
 		// Gravity is turned off and motion cleared, so the entity stays where it spawned.
 		entity.m_20242_(true);
 		entity.m_20256_(new Vec3(0, 0, 0));
@@ -28,13 +28,13 @@ public class VoidPortalSpawnProcedure {
 		zvec = entity.getPersistentData().m_128459_("zaim") - entity.m_20189_();
 		// The offset is divided by its Manhattan length, so the absolute components sum to 1; an
 		// offset of (3, 0, -1) gives (0.75, 0, -0.25). A zero offset divides by 1 and stays zero.
-		k = Math.abs(xvec) + Math.abs(yvec) + Math.abs(zvec);
-		if (k == 0) {
-			k = 1;
+		manhattanLength = Math.abs(xvec) + Math.abs(yvec) + Math.abs(zvec);
+		if (manhattanLength == 0) {
+			manhattanLength = 1;
 		}
-		xvec = xvec / k;
-		yvec = yvec / k;
-		zvec = zvec / k;
+		xvec = xvec / manhattanLength;
+		yvec = yvec / manhattanLength;
+		zvec = zvec / manhattanLength;
 		entity.getPersistentData().m_128347_("xvec", xvec);
 		entity.getPersistentData().m_128347_("yvec", yvec);
 		entity.getPersistentData().m_128347_("zvec", zvec);
