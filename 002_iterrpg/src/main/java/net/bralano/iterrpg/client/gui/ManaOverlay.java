@@ -72,7 +72,7 @@ public class ManaOverlay {
 			// frame is 67 pixels tall, running from posY - 108 to posY - 41.
 			if (ShowManabarConditionProcedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("iter_rpg:textures/screens/manabar_empty.png"));
-				Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 108, (float) 0, (float) 0, 7, 67, 7, 67);
+				Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 108, 0, 0, 7, 67, 7, 67);
 				// Cells come in pairs that share one slot: an odd procedure draws the half texture
 				// and the next even one draws the full texture at the same position. Drawing the
 				// full texture second means it covers the half texture when both conditions hold.
@@ -80,67 +80,67 @@ public class ManaOverlay {
 				// slots. Each 11-pixel cell overlaps its neighbour by 3 pixels.
 				if (ManaCell1Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("iter_rpg:textures/screens/mana_half.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 52, (float) 0, (float) 0, 7, 11, 7, 11);
+					Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 52, 0, 0, 7, 11, 7, 11);
 				}
 				if (ManaCell2Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("iter_rpg:textures/screens/mana_full.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 52, (float) 0, (float) 0, 7, 11, 7, 11);
+					Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 52, 0, 0, 7, 11, 7, 11);
 				}
 				if (ManaCell3Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("iter_rpg:textures/screens/mana_half.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 60, (float) 0, (float) 0, 7, 11, 7, 11);
+					Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 60, 0, 0, 7, 11, 7, 11);
 				}
 				if (ManaCell4Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("iter_rpg:textures/screens/mana_full.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 60, (float) 0, (float) 0, 7, 11, 7, 11);
+					Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 60, 0, 0, 7, 11, 7, 11);
 				}
 				if (ManaCell5Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("iter_rpg:textures/screens/mana_half.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 68, (float) 0, (float) 0, 7, 11, 7, 11);
+					Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 68, 0, 0, 7, 11, 7, 11);
 				}
 				if (ManaCell6Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("iter_rpg:textures/screens/mana_full.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 68, (float) 0, (float) 0, 7, 11, 7, 11);
+					Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 68, 0, 0, 7, 11, 7, 11);
 				}
 				if (ManaCell7Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("iter_rpg:textures/screens/mana_half.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 76, (float) 0, (float) 0, 7, 11, 7, 11);
+					Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 76, 0, 0, 7, 11, 7, 11);
 				}
 				if (ManaCell8Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("iter_rpg:textures/screens/mana_full.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 76, (float) 0, (float) 0, 7, 11, 7, 11);
+					Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 76, 0, 0, 7, 11, 7, 11);
 				}
 				if (ManaCell9Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("iter_rpg:textures/screens/mana_half.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 84, (float) 0, (float) 0, 7, 11, 7, 11);
+					Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 84, 0, 0, 7, 11, 7, 11);
 				}
 				if (ManaCell10Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("iter_rpg:textures/screens/mana_full.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 84, (float) 0, (float) 0, 7, 11, 7, 11);
+					Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 84, 0, 0, 7, 11, 7, 11);
 				}
 				if (ManaCell11Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("iter_rpg:textures/screens/mana_half.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 92, (float) 0, (float) 0, 7, 11, 7, 11);
+					Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 92, 0, 0, 7, 11, 7, 11);
 				}
 				if (ManaCell12Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("iter_rpg:textures/screens/mana_full.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 92, (float) 0, (float) 0, 7, 11, 7, 11);
+					Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 92, 0, 0, 7, 11, 7, 11);
 				}
 				if (ManaCell13Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("iter_rpg:textures/screens/mana_half.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 100, (float) 0, (float) 0, 7, 11, 7, 11);
+					Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 100, 0, 0, 7, 11, 7, 11);
 				}
 				if (ManaCell14Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("iter_rpg:textures/screens/mana_full.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 100, (float) 0, (float) 0, 7, 11, 7, 11);
+					Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 100, 0, 0, 7, 11, 7, 11);
 				}
 				if (ManaCell15Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("iter_rpg:textures/screens/mana_half.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 108, (float) 0, (float) 0, 7, 11, 7, 11);
+					Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 108, 0, 0, 7, 11, 7, 11);
 				}
 				if (ManaCell16Procedure.execute(entity)) {
 					RenderSystem.m_157456_(0, new ResourceLocation("iter_rpg:textures/screens/mana_full.png"));
-					Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 108, (float) 0, (float) 0, 7, 11, 7, 11);
+					Gui.m_93133_(event.getMatrixStack(), posX - 207, posY - 108, 0, 0, 7, 11, 7, 11);
 				}
 				// The two labels sit just below and just above the frame. Their x offsets differ
 				// slightly from the frame's posX - 207.

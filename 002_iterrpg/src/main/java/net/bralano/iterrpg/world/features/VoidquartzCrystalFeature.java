@@ -10,7 +10,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.feature.BlockPileFeature;
@@ -41,7 +40,7 @@ public class VoidquartzCrystalFeature extends BlockPileFeature {
 	 */
 	public static Feature<?> feature() {
 		FEATURE = new VoidquartzCrystalFeature();
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("iter_rpg:voidquartz_crystal", FEATURE, new BlockPileConfiguration(BlockStateProvider.m_191384_(((Block) IterRpgModBlocks.VOIDQUARTZ_BLOCK.get()).m_49966_())));
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("iter_rpg:voidquartz_crystal", FEATURE, new BlockPileConfiguration(BlockStateProvider.m_191384_(IterRpgModBlocks.VOIDQUARTZ_BLOCK.get().m_49966_())));
 		// Placement takes the ocean-floor heightmap, then applies the height range, then
 		// RarityFilter 16, which lets a placement attempt through with a chance of 1 in 16.
 		PLACED_FEATURE = PlacementUtils.m_206509_("iter_rpg:voidquartz_crystal", CONFIGURED_FEATURE,
