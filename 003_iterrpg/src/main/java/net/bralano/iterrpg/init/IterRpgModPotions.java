@@ -1,6 +1,5 @@
 package net.bralano.iterrpg.init;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.alchemy.Potion;
 import net.minecraftforge.registries.DeferredRegister;
@@ -20,6 +19,6 @@ public class IterRpgModPotions {
      */
     public static final RegistryObject<Potion> ARCANE_CONDUCTION_POTION = REGISTRY.register("arcane_conduction_potion",
             () -> new Potion(
-                    new MobEffectInstance((MobEffect) IterRpgModMobEffects.ARCANE_CONDUCTION.get(), 3600, 0, false,
+                    new MobEffectInstance(IterRpgModMobEffects.ARCANE_CONDUCTION.get(), 3600, 0, false,
                             true)));
 }

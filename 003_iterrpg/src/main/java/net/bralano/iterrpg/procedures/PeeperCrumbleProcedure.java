@@ -18,7 +18,7 @@ public class PeeperCrumbleProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 2, 4); index0++) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123759_, x, (y + 1), z, (int) 4, 0.2, 0.2, 0.2, 0.025);
+				_level.m_8767_(ParticleTypes.f_123759_, x, (y + 1), z, 4, 0.2, 0.2, 0.2, 0.025);
 			if (world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new Silverfish(EntityType.f_20523_, _level);
 				entityToSpawn
@@ -32,7 +32,7 @@ public class PeeperCrumbleProcedure {
 		}
 		for (int index1 = 0; index1 < Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index1++) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123783_, x, (y + 1), z, (int) 16, 0.3, 0.3, 0.3, 0.025);
+				_level.m_8767_(ParticleTypes.f_123783_, x, (y + 1), z, 16, 0.3, 0.3, 0.3, 0.025);
 			if (world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new SpiderlingEntity(IterRpgModEntities.SPIDERLING.get(), _level);
 				entityToSpawn

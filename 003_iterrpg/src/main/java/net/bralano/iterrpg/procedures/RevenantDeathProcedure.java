@@ -2,7 +2,6 @@ package net.bralano.iterrpg.procedures;
 
 import net.minecraft.util.RandomSource;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
@@ -18,7 +17,7 @@ public class RevenantDeathProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (IterRpgModParticleTypes.DEMONBLOOD.get()), x, y, z, 16, 0.5, 0.5,
+				_level.m_8767_(IterRpgModParticleTypes.DEMONBLOOD.get(), x, y, z, 16, 0.5, 0.5,
 						0.5, 0.25);
 			if (world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new DemonsoulEntity(IterRpgModEntities.DEMONSOUL.get(), _level);
