@@ -46,6 +46,6 @@ public class SpiderSaturationProcedure {
 		sourceentity.getPersistentData().m_128347_("cocooncharge", sourceentity.getPersistentData()
 				.m_128459_("cocooncharge") + num * Mth.m_14072_(new Random(), 2, 3));
 		if (sourceentity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 100, (int) 1));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 100, 1));
 	}
 }
