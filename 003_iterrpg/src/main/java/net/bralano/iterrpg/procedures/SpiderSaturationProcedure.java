@@ -24,27 +24,27 @@ public class SpiderSaturationProcedure {
 	public static void execute(Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		double num = 0;
+		double nutrition = 0;
 		if (entity instanceof Villager || entity instanceof Player) {
-			num = 6;
+			nutrition = 6;
 		} else if (entity instanceof Horse || entity instanceof Mule || entity instanceof TraderLlama
 				|| entity instanceof Donkey || entity instanceof Llama) {
-			num = 8;
+			nutrition = 8;
 		} else if (entity instanceof Sheep) {
-			num = 4;
+			nutrition = 4;
 		} else if (entity instanceof Cow) {
-			num = 4;
+			nutrition = 4;
 		} else if (entity instanceof Pig) {
-			num = 3;
+			nutrition = 3;
 		} else if (entity instanceof Chicken) {
-			num = 2;
+			nutrition = 2;
 		} else if (entity instanceof Rabbit) {
-			num = 2;
+			nutrition = 2;
 		} else {
-			num = Mth.m_14072_(new Random(), 2, 4);
+			nutrition = Mth.m_14072_(new Random(), 2, 4);
 		}
 		sourceentity.getPersistentData().m_128347_("cocooncharge", sourceentity.getPersistentData()
-				.m_128459_("cocooncharge") + num * Mth.m_14072_(new Random(), 2, 3));
+				.m_128459_("cocooncharge") + nutrition * Mth.m_14072_(new Random(), 2, 3));
 		if (sourceentity instanceof LivingEntity _entity)
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 100, 1));
 	}
