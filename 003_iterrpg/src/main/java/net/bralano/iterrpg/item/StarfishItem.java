@@ -4,7 +4,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 
 /**
- * Same properties as the other plain TAB_ITER_ITEMS materials; keep them in step.
+ * Stacks to 64, with common rarity.
  */
 public class StarfishItem extends Item {
 	public StarfishItem() {
