@@ -376,9 +376,6 @@ public class IterRpgModBlocks {
 	 * existing ids untouched, which are what saved worlds rely on.
 	 */
 	public static final RegistryObject<Block> OFFERING_ALTAR = REGISTRY.register("offering_altar", OfferingAltarBlock::new);
-	/**
-	 * The reef stone and its slabs and stairs come from the older piece of the mod, under the ids it gave them.
-	 */
 	public static final RegistryObject<Block> REEF_STONE = REGISTRY.register("reef_stone", ReefStoneBlock::new);
 	public static final RegistryObject<Block> POLISHED_REEF_STONE_STAIRS = REGISTRY.register("polished_reef_stone_stairs", PolishedReefStoneStairsBlock::new);
 	public static final RegistryObject<Block> REEF_STONE_BRICKS_STAIRS = REGISTRY.register("reef_stone_bricks_stairs", ReefStoneBricksStairsBlock::new);

@@ -41,7 +41,7 @@ import net.bralano.iterrpg.client.renderer.WitchmudGolemRenderer;
 
 /**
  * Client renderers of the entities; the arrow-like projectiles are drawn as their item, and the
- * entities with no model in the sources draw nothing.
+ * entities with no model draw nothing.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class IterRpgModEntityRenderers {

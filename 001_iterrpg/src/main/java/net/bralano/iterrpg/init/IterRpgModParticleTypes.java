@@ -9,7 +9,7 @@ import net.bralano.iterrpg.IterRpgMod;
 
 /**
  * The mod's particle types. Their client providers are registered in IterRpgModParticles; ELEMENTAL_PARTICLE,
- * ELEM_FLAME, LIGHTNING_PARTICLE, PORTAL_SPARK_PARTICLE and VOID_POOF have no particle class in the sources.
+ * ELEM_FLAME, LIGHTNING_PARTICLE, PORTAL_SPARK_PARTICLE and VOID_POOF have no particle class.
  */
 public class IterRpgModParticleTypes {
 	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES, IterRpgMod.MODID);
