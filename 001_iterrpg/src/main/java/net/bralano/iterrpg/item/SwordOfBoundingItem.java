@@ -6,7 +6,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.bralano.iterrpg.init.IterRpgModItems;
 import net.bralano.iterrpg.procedures.SwordOfBoundingHitProcedure;
 
@@ -45,7 +44,7 @@ public class SwordOfBoundingItem extends SwordItem {
 			// TOMBSTONE_FRAGMENT is looked up each time this runs, not when the tier is built.
 			public Ingredient m_6282_() {
 				return Ingredient
-						.m_43927_(new ItemStack[]{new ItemStack((ItemLike)IterRpgModItems.TOMBSTONE_FRAGMENT.get())});
+						.m_43927_(new ItemStack[]{new ItemStack(IterRpgModItems.TOMBSTONE_FRAGMENT.get())});
 			}
 		}, 3, -2.4f, new Item.Properties().m_41486_());
 	}
