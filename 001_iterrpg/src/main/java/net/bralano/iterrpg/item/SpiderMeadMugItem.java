@@ -29,9 +29,6 @@ public class SpiderMeadMugItem extends Item {
 		// The mug is built before the base call, which is what uses up the drink.
 		ItemStack retval = new ItemStack(IterRpgModItems.MUG.get());
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 
 		// The effect is applied on every drink, before the stack is checked.
 		SpiderMeadEffectProcedure.execute(entity);
