@@ -47,7 +47,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class CreaturesJobTest {
+class CreaturesTest {
 	StandInHost host;
 	ServerPlayer player;
 
@@ -77,7 +77,7 @@ class CreaturesJobTest {
 		StarWormEntity head = starWorm(level);
 		String id = head.m_20088_().m_135370_(StarWormEntity.DATA_id);
 		assertEquals(16, id.length());
-		List<StarWormSegmentEntity> body = live(level, StarWormSegmentEntity.class).stream().sorted(Comparator.comparingInt(CreaturesJobTest::segment)).toList();
+		List<StarWormSegmentEntity> body = live(level, StarWormSegmentEntity.class).stream().sorted(Comparator.comparingInt(CreaturesTest::segment)).toList();
 		assertTrue(body.size() >= 7 && body.size() <= 11, "6-10 body segments and a tail: " + body.size());
 		for (int i = 0; i < body.size(); i++) {
 			assertEquals(i + 1, segment(body.get(i)));
@@ -190,7 +190,7 @@ class CreaturesJobTest {
 	void anOrbSentinelLocksItsAimWhenItsChargeCrossesTwenty() {
 		ServerLevel level = (ServerLevel) player.m_9236_();
 		player.m_6034_(5, 64, 3);
-		Mob orb = (Mob) CombatJobTest.mob(host, -3);
+		Mob orb = (Mob) CombatTest.mob(host, -3);
 		orb.m_6710_(player);
 		// A tick out of sight left the charge at 14.5; in sight it gains 1 a tick, to 20.5.
 		orb.getPersistentData().m_128347_("recharge", 14.5);

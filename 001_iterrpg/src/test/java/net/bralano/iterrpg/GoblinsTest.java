@@ -28,7 +28,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class GoblinsJobTest {
+class GoblinsTest {
 	StandInHost host;
 	ServerPlayer player;
 
@@ -87,14 +87,14 @@ class GoblinsJobTest {
 		// The weapon is rolled into the synced data, which the client's renderer reads through the conditions.
 		String rolled = warrior.m_20088_().m_135370_(GoblinWarriorEntity.DATA_weapon);
 		assertTrue(WEAPONS.containsKey(rolled), rolled);
-		assertEquals(List.of("goblin_warrior", WEAPONS.get(rolled)), DwarvesJobTest.layers(warrior));
+		assertEquals(List.of("goblin_warrior", WEAPONS.get(rolled)), DwarvesTest.layers(warrior));
 		for (Map.Entry<String, String> weapon : WEAPONS.entrySet()) {
 			warrior.m_20088_().m_135381_(GoblinWarriorEntity.DATA_weapon, weapon.getKey());
-			assertEquals(List.of("goblin_warrior", weapon.getValue()), DwarvesJobTest.layers(warrior));
+			assertEquals(List.of("goblin_warrior", weapon.getValue()), DwarvesTest.layers(warrior));
 		}
 	}
 
-	// CoinsJobTest pays a goblin; here each goblin kind's own interact and hunt goal, and the war branch.
+	// CoinsTest pays a goblin; here each goblin kind's own interact and hunt goal, and the war branch.
 	@Test
 	void goblinsAtPeaceTakeACoinAndStopHunting() {
 		for (EntityType<? extends Mob> type : List.of(IterRpgModEntities.GOBLIN.get(), IterRpgModEntities.GOBLIN_WARRIOR.get())) {

@@ -37,7 +37,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class StatsJobTest {
+class StatsTest {
 	StandInHost host;
 	ServerPlayer player;
 
@@ -170,7 +170,7 @@ class StatsJobTest {
 
 	// A player uses a placed offering altar.
 	static SkillIdolGuiScreen openIdol(ServerPlayer player) {
-		return (SkillIdolGuiScreen) SealsJobTest.use(player, IterRpgModBlocks.OFFERING_ALTAR.get());
+		return (SkillIdolGuiScreen) SealsTest.use(player, IterRpgModBlocks.OFFERING_ALTAR.get());
 	}
 
 	@Test

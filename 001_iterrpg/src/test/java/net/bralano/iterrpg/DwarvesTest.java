@@ -44,7 +44,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class DwarvesJobTest {
+class DwarvesTest {
 	StandInHost host;
 	ServerPlayer player;
 

@@ -36,7 +36,7 @@ import java.util.TreeSet;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class ManaJobTest {
+class ManaTest {
 	StandInHost host;
 	ServerPlayer player;
 

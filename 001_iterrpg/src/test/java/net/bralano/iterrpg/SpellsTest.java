@@ -37,9 +37,9 @@ import java.util.function.Supplier;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-class SpellsJobTest {
+class SpellsTest {
 	static IterRpgModVariables.PlayerVariables v(Entity entity) {
-		return ManaJobTest.vars(entity);
+		return ManaTest.vars(entity);
 	}
 
 	StandInHost host;

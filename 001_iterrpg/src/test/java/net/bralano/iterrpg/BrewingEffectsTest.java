@@ -27,7 +27,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class BrewingEffectsJobTest {
+class BrewingEffectsTest {
 	@Test
 	void aPotionAndArcanePowderBrewThePotionOfArcaneConduction() {
 		StandInHost.boot();
