@@ -118,7 +118,7 @@ class BlocksTest {
 	@Test
 	void anExplodedGunpowderBarrelDropsExperience() {
 		Level level = player.m_9236_();
-		// What the game's explosion calls on each block it destroys; the stand-in's explosions destroy nothing.
+		// What the game's explosion calls on each block it destroys; the host's explosions destroy nothing.
 		IterRpgModBlocks.GUNPOWDER_BARREL.get().m_7592_(level, POS, new Explosion(level, null, POS.m_123341_(), POS.m_123342_(), POS.m_123343_(), 4, false, Explosion.BlockInteraction.DESTROY));
 		List<ExperienceOrb> orbs = level.hostEntities().stream().filter(e -> e instanceof ExperienceOrb).map(e -> (ExperienceOrb) e).toList();
 		assertTrue(orbs.size() >= 1 && orbs.size() <= 2);

@@ -50,7 +50,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-// The features are placed into the stand-in's flat levels (stone down to y 0, deepslate below it; netherrack in the
+// The features are placed into the host's flat levels (stone down to y 0, deepslate below it; netherrack in the
 // nether, end stone in the end; air from y 64 up) with configurations that follow the mod's worldgen data.
 class IterRpgModFeaturesTest {
 	// The one switch file of the four world-generation gates; without it every switch is on.
@@ -85,9 +85,9 @@ class IterRpgModFeaturesTest {
 			assertTrue(data("worldgen/placed_feature/" + id).contains("\"feature\": \"iter_rpg:" + id + "\""), id);
 			assertTrue(data("forge/biome_modifier/" + id).contains("\"features\": \"iter_rpg:" + id + "\""), id);
 		}
-		// Geodite is placed by the one pipeline above, not also by the older ore features' ids.
-		for (String older : List.of("geodite", "deepslate_geodite", "netherrack_geodite", "endstone_geodite"))
-			assertNull(getClass().getClassLoader().getResource("data/iter_rpg/worldgen/placed_feature/" + older + ".json"), older);
+		// Geodite is placed by the one pipeline above, not also by placed features under the geodite blocks' ids.
+		for (String blockId : List.of("geodite", "deepslate_geodite", "netherrack_geodite", "endstone_geodite"))
+			assertNull(getClass().getClassLoader().getResource("data/iter_rpg/worldgen/placed_feature/" + blockId + ".json"), blockId);
 	}
 
 	@Test

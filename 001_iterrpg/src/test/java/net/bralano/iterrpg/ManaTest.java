@@ -96,7 +96,7 @@ class ManaTest {
 	@Test
 	void collectorScreenShowsTheStoredMana() {
 		BlockPos pos = BlockPos.m_274561_(player.m_20185_() + 2, player.m_20186_(), player.m_20189_());
-		// The block entity holds the mana on both sides (the stand-in does not sync block entities).
+		// The block entity holds the mana on both sides (the host does not sync block entities).
 		for (Level level : List.of(player.m_9236_(), host.localPlayer().m_9236_())) {
 			level.m_7731_(pos, IterRpgModBlocks.OFFERING_ALTAR.get().m_49966_(), 3);
 			BlockEntity be = level.m_7702_(pos);

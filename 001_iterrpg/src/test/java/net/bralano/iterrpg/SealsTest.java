@@ -159,7 +159,7 @@ class SealsTest {
 		assertInstanceOf(GnawerGuiScreen.class, screen);
 		Button button = screen.hostWidgets(Button.class).get(0);
 		assertEquals("gui.iter_rpg.gnawer_gui.button_g", button.m_6035_().getString());
-		// The message is encoded, sent and handled; nothing in the tree says what the button does.
+		// The message is encoded, sent and handled; the button has no action of its own.
 		button.m_5691_();
 		host.tick();
 		assertInstanceOf(GnawerGuiMenu.class, player.f_36096_);
