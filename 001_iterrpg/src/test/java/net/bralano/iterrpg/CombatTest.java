@@ -57,11 +57,11 @@ class CombatTest {
 		return (LivingEntity) EntityType.f_20523_.m_262496_(level, BlockPos.m_274561_(x, 64, 0), MobSpawnType.MOB_SUMMONED);
 	}
 
-	static void wear(LivingEntity player, Supplier<Item> head, Supplier<Item> chest, Supplier<Item> legs, Supplier<Item> feet) {
-		player.m_8061_(EquipmentSlot.HEAD, new ItemStack(head.get()));
-		player.m_8061_(EquipmentSlot.CHEST, new ItemStack(chest.get()));
-		player.m_8061_(EquipmentSlot.LEGS, new ItemStack(legs.get()));
-		player.m_8061_(EquipmentSlot.FEET, new ItemStack(feet.get()));
+	static void wear(LivingEntity wearer, Supplier<Item> head, Supplier<Item> chest, Supplier<Item> legs, Supplier<Item> feet) {
+		wearer.m_8061_(EquipmentSlot.HEAD, new ItemStack(head.get()));
+		wearer.m_8061_(EquipmentSlot.CHEST, new ItemStack(chest.get()));
+		wearer.m_8061_(EquipmentSlot.LEGS, new ItemStack(legs.get()));
+		wearer.m_8061_(EquipmentSlot.FEET, new ItemStack(feet.get()));
 	}
 
 	@Test
@@ -122,8 +122,8 @@ class CombatTest {
 	@Test
 	void aPlayerInTheFullAmetrineSetIsHit() {
 		wear(player, IterRpgModItems.AMETRINE_HELMET, IterRpgModItems.AMETRINE_CHESTPLATE, IterRpgModItems.AMETRINE_LEGGINGS, IterRpgModItems.AMETRINE_BOOTS);
-		LivingEntity zombie = mob(host, 1);
-		player.m_6469_(player.m_269291_().m_269333_(zombie), 6);
+		LivingEntity attacker = mob(host, 1);
+		player.m_6469_(player.m_269291_().m_269333_(attacker), 6);
 		assertEquals(20 - 1.5f, player.m_21223_(), 1e-4);
 		assertEquals(12, vars(player).EtherBurnout);
 		assertTrue(player.m_36335_().m_41519_(IterRpgModItems.AMETRINE_HELMET.get()));
@@ -131,25 +131,25 @@ class CombatTest {
 		player.m_21153_(20);
 		player.f_19802_ = 0;
 		player.m_36335_().m_41527_(IterRpgModItems.AMETRINE_HELMET.get());
-		player.m_6469_(player.m_269291_().m_269333_(zombie), 12);
+		player.m_6469_(player.m_269291_().m_269333_(attacker), 12);
 		assertEquals(8, player.m_21223_(), 1e-4);
 		assertEquals(12, vars(player).EtherBurnout);
 		// Two more absorbed hits take burnout to 36, past a quarter of the threshold; it dissipates 1 a second, and the set absorbs again.
 		for (int hit = 0; hit < 2; hit++) {
 			player.f_19802_ = 0;
 			player.m_36335_().m_41527_(IterRpgModItems.AMETRINE_HELMET.get());
-			player.m_6469_(player.m_269291_().m_269333_(zombie), 6);
+			player.m_6469_(player.m_269291_().m_269333_(attacker), 6);
 		}
 		assertEquals(36, vars(player).EtherBurnout);
 		host.tick(740);
 		assertEquals(0, vars(player).EtherBurnout);
 		player.f_19802_ = 0;
-		player.m_6469_(player.m_269291_().m_269333_(zombie), 6);
+		player.m_6469_(player.m_269291_().m_269333_(attacker), 6);
 		assertEquals(12, vars(player).EtherBurnout);
 		// A mob in the set has no cooldowns or burnout to trade: it takes the hit whole.
 		LivingEntity armoured = mob(host, 3);
 		wear(armoured, IterRpgModItems.AMETRINE_HELMET, IterRpgModItems.AMETRINE_CHESTPLATE, IterRpgModItems.AMETRINE_LEGGINGS, IterRpgModItems.AMETRINE_BOOTS);
-		armoured.m_6469_(player.m_269291_().m_269333_(zombie), 6);
+		armoured.m_6469_(player.m_269291_().m_269333_(attacker), 6);
 		assertEquals(armoured.m_21233_() - 6, armoured.m_21223_(), 1e-4);
 	}
 

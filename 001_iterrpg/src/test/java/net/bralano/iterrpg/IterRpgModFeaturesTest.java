@@ -94,12 +94,12 @@ class IterRpgModFeaturesTest {
 	void theSpawnModifiersAddTheirCreatureToTheBiomesItsConditionNames() throws IOException {
 		Map<String, String> biomes = Map.of("earth_elemental", "[\"minecraft:lush_caves\",\"minecraft:jungle\",\"minecraft:forest\"]", "air_elemental",
 				"\"#minecraft:is_overworld\"", "void_elemental", "\"#minecraft:is_end\"", "spiderling", "\"#minecraft:is_overworld\"");
-		for (Map.Entry<String, String> id : biomes.entrySet()) {
-			JsonObject modifier = JsonParser.parseString(data("forge/biome_modifier/" + id.getKey())).getAsJsonObject();
-			assertEquals("forge:add_spawns", modifier.get("type").getAsString(), id.getKey());
-			assertEquals(id.getValue(), modifier.get("biomes").toString(), id.getKey());
+		for (Map.Entry<String, String> entry : biomes.entrySet()) {
+			JsonObject modifier = JsonParser.parseString(data("forge/biome_modifier/" + entry.getKey())).getAsJsonObject();
+			assertEquals("forge:add_spawns", modifier.get("type").getAsString(), entry.getKey());
+			assertEquals(entry.getValue(), modifier.get("biomes").toString(), entry.getKey());
 			String type = modifier.getAsJsonArray("spawners").get(0).getAsJsonObject().get("type").getAsString();
-			assertEquals("iter_rpg:" + id.getKey(), type);
+			assertEquals("iter_rpg:" + entry.getKey(), type);
 			assertTrue(ForgeRegistries.ENTITY_TYPES.containsKey(new ResourceLocation(type)), type);
 		}
 	}

@@ -52,10 +52,10 @@ class ManaTest {
 
 	// Sets the server player's mana, syncs it to the client as the mod does, and draws one HUD frame.
 	static List<String> hudWith(StandInHost host, double mana, double maxMana) {
-		IterRpgModVariables.PlayerVariables v = vars(host.player());
-		v.Mana = mana;
-		v.MaxMana = maxMana;
-		v.syncPlayerVariables(host.player());
+		IterRpgModVariables.PlayerVariables variables = vars(host.player());
+		variables.Mana = mana;
+		variables.MaxMana = maxMana;
+		variables.syncPlayerVariables(host.player());
 		host.tick();
 		return Minecraft.m_91087_().hostRenderHud().hostDrawn;
 	}
@@ -64,9 +64,9 @@ class ManaTest {
 	static Set<String> cells(List<String> drawn, int posY) {
 		Set<String> out = new TreeSet<>();
 		for (String line : drawn) {
-			String[] p = line.split(" ");
+			String[] parts = line.split(" ");
 			if (line.startsWith("blit iter_rpg:textures/screens/mana_"))
-				out.add(p[1].replace("iter_rpg:textures/screens/mana_", "").replace(".png", "") + " " + (posY - Integer.parseInt(p[3])));
+				out.add(parts[1].replace("iter_rpg:textures/screens/mana_", "").replace(".png", "") + " " + (posY - Integer.parseInt(parts[3])));
 		}
 		return out;
 	}

@@ -38,7 +38,7 @@ import java.util.function.Supplier;
 import static org.junit.jupiter.api.Assertions.*;
 
 class SpellsTest {
-	static IterRpgModVariables.PlayerVariables v(Entity entity) {
+	static IterRpgModVariables.PlayerVariables vars(Entity entity) {
 		return ManaTest.vars(entity);
 	}
 
@@ -117,21 +117,21 @@ class SpellsTest {
 		player.m_21008_(InteractionHand.MAIN_HAND, staff);
 		ItemStack spell = new ItemStack(IterRpgModItems.SPELL_ZAP.get());
 		spell.m_41784_().m_128347_("level", 2);
-		v(player).SpellItem = spell;
+		vars(player).SpellItem = spell;
 		CuriosApi.hostEquip(player, "charm", new ItemStack(IterRpgModItems.ANCIENT_KNOWLEDGE.get()));
 		CuriosApi.hostEquip(player, "ring", new ItemStack(IterRpgModItems.ARCANE_BOUQUETE.get()));
 		// (1 + 0.2 + 0.15) * 1.1 + 0.1 = 1.585; no domain bonus for zap.
 		assertEquals(0, DomainPowerAddProcedure.execute(player));
 		assertEquals(1.585, WandReturnPowerProcedure.execute(player), 1e-9);
-		assertEquals(1.585, v(player).wandpowerstore, 1e-9);
+		assertEquals(1.585, vars(player).wandpowerstore, 1e-9);
 		assertEquals(0.92 * 0.8, WandReturnManaProcedure.execute(player), 1e-9);
 		assertEquals(0.76, WandReturnCooldownProcedure.execute(player), 1e-9);
 		// Past 75 % burnout: 90 of 100 divides power and multiplies cooldown by 1.15.
-		v(player).EtherBurnout = 90;
+		vars(player).EtherBurnout = 90;
 		assertEquals(1.585 / 1.15, WandReturnPowerProcedure.execute(player), 1e-9);
 		assertEquals(0.76 * 1.15, WandReturnCooldownProcedure.execute(player), 1e-9);
 		// An elemental spell gains 0.05 a piece of elemental armour.
-		v(player).SpellItem = new ItemStack(IterRpgModItems.SPELL_GUST.get());
+		vars(player).SpellItem = new ItemStack(IterRpgModItems.SPELL_GUST.get());
 		player.m_8061_(EquipmentSlot.HEAD, new ItemStack(IterRpgModItems.EARTH_ARMOR_HELMET.get()));
 		player.m_8061_(EquipmentSlot.CHEST, new ItemStack(IterRpgModItems.EARTH_ARMOR_CHESTPLATE.get()));
 		assertEquals(0.1, DomainPowerAddProcedure.execute(player), 1e-9);
@@ -139,26 +139,26 @@ class SpellsTest {
 
 	@Test
 	void aftercastRerollsTheSpellOnlyWithTheStaff() {
-		v(player).SelectedSpell = 0;
+		vars(player).SelectedSpell = 0;
 		AftercastEffectProcedure.execute(player);
-		assertEquals(0, v(player).SelectedSpell);
+		assertEquals(0, vars(player).SelectedSpell);
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(IterRpgModItems.MAGMANUM_STAFF.get()));
 		AftercastEffectProcedure.execute(player);
-		assertTrue(v(player).SelectedSpell >= 1 && v(player).SelectedSpell <= 6);
+		assertTrue(vars(player).SelectedSpell >= 1 && vars(player).SelectedSpell <= 6);
 	}
 
 	@Test
 	void spellSelectionCyclesAndNamesTheSpell() {
-		v(player).SelectedSpell = 6;
+		vars(player).SelectedSpell = 6;
 		SpellSelectionFProcedure.execute(player);
-		assertEquals(1, v(player).SelectedSpell);
+		assertEquals(1, vars(player).SelectedSpell);
 		SpellSelectionBProcedure.execute(player);
-		assertEquals(6, v(player).SelectedSpell);
+		assertEquals(6, vars(player).SelectedSpell);
 		SpellSelectionBProcedure.execute(player);
 		host.tick();
-		assertEquals(5, v(host.localPlayer()).SelectedSpell);
+		assertEquals(5, vars(host.localPlayer()).SelectedSpell);
 		assertEquals("X", ReturnSpellNumberProcedure.execute(player));
-		v(player).spellbook = true;
+		vars(player).spellbook = true;
 		assertEquals("5: ", ReturnSpellNumberProcedure.execute(player));
 		// The book hands over the scroll in the selected slot.
 		ItemStackHandler pages = new ItemStackHandler(7);
@@ -177,23 +177,23 @@ class SpellsTest {
 			}
 		};
 		SpellBookProvideScrollProcedure.execute(player, new ItemStack(book));
-		assertEquals(IterRpgModItems.SPELL_ZAP.get(), v(player).SpellItem.m_41720_());
+		assertEquals(IterRpgModItems.SPELL_ZAP.get(), vars(player).SpellItem.m_41720_());
 		assertFalse(SpellbookScrollConditionProcedure.execute(zap));
 		assertEquals("iterpg.spell.zap**", ReturnSpellNameProcedure.execute(player));
 		player.m_36335_().m_41524_(IterRpgModItems.SPELL_ZAP.get(), 40);
 		assertEquals("iterpg.spell.zap** [100]", ReturnSpellNameProcedure.execute(player));
-		v(player).SpellItem = ItemStack.f_41583_;
+		vars(player).SpellItem = ItemStack.f_41583_;
 		assertEquals("iterpg.spell.empty", ReturnSpellNameProcedure.execute(player));
 	}
 
 	@Test
 	void etherDisplayFillsWithBurnoutAndExhaustion() {
-		v(player).EtherBurnout = 45;
-		v(player).AetherExhaustion = 45;
+		vars(player).EtherBurnout = 45;
+		vars(player).AetherExhaustion = 45;
 		assertTrue(EtherCellDisplay1Procedure.execute(player) && EtherCellDisplay4Procedure.execute(player));
 		assertFalse(EtherCellDisplay10Procedure.execute(player));
 		assertEquals("0000------", AetherExhaustionBarReturnProcedure.execute(player));
-		v(player).EtherBurnout = 100;
+		vars(player).EtherBurnout = 100;
 		assertTrue(EtherCellDisplay10Procedure.execute(player));
 	}
 

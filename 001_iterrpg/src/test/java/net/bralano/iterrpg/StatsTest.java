@@ -105,12 +105,12 @@ class StatsTest {
 		for (Object[] hit : hits) {
 			@SuppressWarnings("unchecked")
 			ResourceKey<DamageType> type = (ResourceKey<DamageType>) hit[0];
-			IterRpgModVariables.PlayerVariables v = vars(player);
-			v.experience_str = v.experience_dex = v.experience_wis = 0;
+			IterRpgModVariables.PlayerVariables variables = vars(player);
+			variables.experience_str = variables.experience_dex = variables.experience_wis = 0;
 			mob.m_21153_(8);
 			mob.f_19802_ = 0;
 			mob.m_6469_(player.m_269291_().m_268998_(type, (Entity) hit[1], player), 6);
-			assertEquals(List.of(hit[2], hit[3], hit[4]), List.of((int) v.experience_str, (int) v.experience_dex, (int) v.experience_wis), type + " " + hit[1]);
+			assertEquals(List.of(hit[2], hit[3], hit[4]), List.of((int) variables.experience_str, (int) variables.experience_dex, (int) variables.experience_wis), type + " " + hit[1]);
 		}
 		// A hit below 0.025 gives nothing.
 		vars(player).experience_str = 0;
@@ -151,21 +151,21 @@ class StatsTest {
 	void statresetZeroesTheStatsButLeavesTheBonusesUntilStatcalc() {
 		setBase(player, STATSTRENGTH.get(), 20);
 		host.runCommand("statcalc");
-		IterRpgModVariables.PlayerVariables v = vars(player);
-		v.multiplier_str = v.multiplier_dex = v.multiplier_wis = v.multiplier_vit = 4;
-		v.experience_str = v.experience_dex = v.experience_wis = v.experience_vit = 50;
+		IterRpgModVariables.PlayerVariables variables = vars(player);
+		variables.multiplier_str = variables.multiplier_dex = variables.multiplier_wis = variables.multiplier_vit = 4;
+		variables.experience_str = variables.experience_dex = variables.experience_wis = variables.experience_vit = 50;
 		host.runCommand("statreset");
-		assertEquals(0, v.multiplier_str + v.multiplier_dex + v.multiplier_wis + v.multiplier_vit + v.experience_str + v.experience_dex + v.experience_wis + v.experience_vit);
+		assertEquals(0, variables.multiplier_str + variables.multiplier_dex + variables.multiplier_wis + variables.multiplier_vit + variables.experience_str + variables.experience_dex + variables.experience_wis + variables.experience_vit);
 		assertEquals(0, value(player, STATSTRENGTH.get()));
 		assertEquals(1.8, value(player, Attributes.f_22281_), 1e-9);
 		host.runCommand("statcalc");
 		assertEquals(1, value(player, Attributes.f_22281_), 1e-9);
 		// Logging in again keeps the stats.
 		setBase(player, STATWISDOM.get(), 7);
-		v.multiplier_wis = 2;
+		variables.multiplier_wis = 2;
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		assertEquals(7, value(player, STATWISDOM.get()));
-		assertEquals(2, v.multiplier_wis);
+		assertEquals(2, variables.multiplier_wis);
 	}
 
 	// A player uses a placed offering altar.
@@ -204,14 +204,14 @@ class StatsTest {
 		assertEquals(0, vars(player).statselected);
 		// Vitality at 0 costs 7 coins and 7 levels: 6 coins, then 6 levels, then the cap of 25.
 		double[][] tries = { { 6, 7, 0 }, { 7, 6, 0 }, { 500, 500, 25 } };
-		for (double[] t : tries) {
-			vars(player).PlayerCoinAmount = t[0];
-			player.f_36078_ = (int) t[1];
-			vars(player).multiplier_vit = t[2];
+		for (double[] attempt : tries) {
+			vars(player).PlayerCoinAmount = attempt[0];
+			player.f_36078_ = (int) attempt[1];
+			vars(player).multiplier_vit = attempt[2];
 			buttons.get(0).m_5691_();
-			assertEquals(t[0], vars(player).PlayerCoinAmount);
-			assertEquals((int) t[1], player.f_36078_);
-			assertEquals(t[2], vars(player).multiplier_vit);
+			assertEquals(attempt[0], vars(player).PlayerCoinAmount);
+			assertEquals((int) attempt[1], player.f_36078_);
+			assertEquals(attempt[2], vars(player).multiplier_vit);
 		}
 	}
 }
