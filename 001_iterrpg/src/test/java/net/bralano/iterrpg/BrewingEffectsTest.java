@@ -47,7 +47,7 @@ class BrewingEffectsTest {
 	void anIonizedEntityIsTickedUntilItDischarges() {
 		StandInHost host = StandInHost.boot();
 		ServerLevel level = (ServerLevel) host.player().m_9236_();
-		LivingEntity mob = (LivingEntity) EntityType.f_20523_.m_262496_(level, BlockPos.m_274561_(4, 64, 0), MobSpawnType.MOB_SUMMONED);
+		LivingEntity mob = EntityType.f_20523_.m_262496_(level, BlockPos.m_274561_(4, 64, 0), MobSpawnType.MOB_SUMMONED);
 		float before = mob.m_21223_();
 		mob.m_7292_(new MobEffectInstance(IterRpgModMobEffects.IONIZED.get(), 5, 1));
 		host.tick(4);

@@ -54,7 +54,7 @@ class CombatTest {
 
 	static LivingEntity mob(StandInHost host, double x) {
 		ServerLevel level = (ServerLevel) host.player().m_9236_();
-		return (LivingEntity) EntityType.f_20523_.m_262496_(level, BlockPos.m_274561_(x, 64, 0), MobSpawnType.MOB_SUMMONED);
+		return EntityType.f_20523_.m_262496_(level, BlockPos.m_274561_(x, 64, 0), MobSpawnType.MOB_SUMMONED);
 	}
 
 	static void wear(LivingEntity wearer, Supplier<Item> head, Supplier<Item> chest, Supplier<Item> legs, Supplier<Item> feet) {
@@ -181,7 +181,7 @@ class CombatTest {
 	void theRangedBonusNeedsAPlayerWithStatsAndAPlainProjectile() {
 		LivingEntity target = mob(host, 3);
 		AbstractArrow rock = IterRpgModEntities.ROCK_PROJECTILE.get().m_20615_(player.m_9236_());
-		LivingEntity missile = (LivingEntity) IterRpgModEntities.MAGIC_MISSILE.get().m_20615_(player.m_9236_());
+		LivingEntity missile = IterRpgModEntities.MAGIC_MISSILE.get().m_20615_(player.m_9236_());
 		// Neutral stats: the arrow hits for its own damage only.
 		assertEquals(2, lost(target, player.m_269291_().m_269418_(rock, player), 2), 1e-4);
 		player.m_21051_(IterRpgModAttributes.STATDEXTERITY.get()).m_22100_(10);

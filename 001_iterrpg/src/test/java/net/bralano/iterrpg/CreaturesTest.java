@@ -225,7 +225,7 @@ class CreaturesTest {
 			assertNotNull(renderer.m_5478_(entity), String.valueOf(type));
 			render(renderer, entity, new float[1]);
 		});
-		EntityRenderer<Entity> segments = (EntityRenderer<Entity>) EntityRenderers.hostGet((EntityType<Entity>) (EntityType<?>) IterRpgModEntities.STAR_WORM_SEGMENT.get()).m_174009_(context);
+		EntityRenderer<Entity> segments = EntityRenderers.hostGet((EntityType<Entity>) (EntityType<?>) IterRpgModEntities.STAR_WORM_SEGMENT.get()).m_174009_(context);
 		StarWormSegmentEntity segment = IterRpgModEntities.STAR_WORM_SEGMENT.get().m_20615_(level);
 		String layer = "iter_rpg:textures/entities/starworm.png";
 		for (int type = 0; type <= 2; type++) {
@@ -234,7 +234,7 @@ class CreaturesTest {
 			assertEquals("iter_rpg:textures/entities/empty.png", drawn.get(0));
 			assertEquals(type == 0 ? 0 : 1, drawn.stream().filter(layer::equals).count(), "type " + type);
 		}
-		EntityRenderer<Entity> spirals = (EntityRenderer<Entity>) EntityRenderers.hostGet((EntityType<Entity>) (EntityType<?>) IterRpgModEntities.HARVEST_SPIRAL.get()).m_174009_(context);
+		EntityRenderer<Entity> spirals = EntityRenderers.hostGet((EntityType<Entity>) (EntityType<?>) IterRpgModEntities.HARVEST_SPIRAL.get()).m_174009_(context);
 		HarvestSpiralEntity spiral = IterRpgModEntities.HARVEST_SPIRAL.get().m_20615_(level);
 		spiral.getPersistentData().m_128347_("scale", 10);
 		float[] scale = new float[1];
