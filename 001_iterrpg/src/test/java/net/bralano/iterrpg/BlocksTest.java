@@ -50,8 +50,7 @@ class BlocksTest {
 	static final BlockPos POS = new BlockPos(4, 64, 4);
 
 	static BlockState withBlockstate(Block block, int value) {
-		BlockState state = block.m_49966_();
-		return state.m_61124_((IntegerProperty) block.m_49965_().m_61081_("blockstate"), value);
+		return block.m_49966_().m_61124_((IntegerProperty) block.m_49965_().m_61081_("blockstate"), value);
 	}
 
 	static InteractionResult use(ServerPlayer player, BlockState state) {

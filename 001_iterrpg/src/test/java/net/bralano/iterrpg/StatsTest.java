@@ -96,7 +96,6 @@ class StatsTest {
 
 	@Test
 	void experienceGoesToTheStatTheDamageTypeNames() {
-		ServerLevel level = player.m_9236_() instanceof ServerLevel sl ? sl : null;
 		LivingEntity mob = silverfish(player);
 		ResourceKey<DamageType> arcane = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("iter_rpg:arcane_damage"));
 		Entity missile = IterRpgModEntities.MAGIC_MISSILE.get().m_20615_(player.m_9236_());
