@@ -50,7 +50,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-// The features are placed into the stand-in's flat levels (stone down to y 0, deepslate below it; netherrack in the
+// The features are placed into the host's flat levels (stone down to y 0, deepslate below it; netherrack in the
 // nether, end stone in the end; air from y 64 up) with configurations that follow the mod's worldgen data.
 class IterRpgModFeaturesTest {
 	// The one switch file of the four world-generation gates; without it every switch is on.
@@ -85,21 +85,21 @@ class IterRpgModFeaturesTest {
 			assertTrue(data("worldgen/placed_feature/" + id).contains("\"feature\": \"iter_rpg:" + id + "\""), id);
 			assertTrue(data("forge/biome_modifier/" + id).contains("\"features\": \"iter_rpg:" + id + "\""), id);
 		}
-		// Geodite is placed by the one pipeline above, not also by the older ore features' ids.
-		for (String older : List.of("geodite", "deepslate_geodite", "netherrack_geodite", "endstone_geodite"))
-			assertNull(getClass().getClassLoader().getResource("data/iter_rpg/worldgen/placed_feature/" + older + ".json"), older);
+		// Geodite is placed by the one pipeline above, not also by placed features under the geodite blocks' ids.
+		for (String blockId : List.of("geodite", "deepslate_geodite", "netherrack_geodite", "endstone_geodite"))
+			assertNull(getClass().getClassLoader().getResource("data/iter_rpg/worldgen/placed_feature/" + blockId + ".json"), blockId);
 	}
 
 	@Test
 	void theSpawnModifiersAddTheirCreatureToTheBiomesItsConditionNames() throws IOException {
 		Map<String, String> biomes = Map.of("earth_elemental", "[\"minecraft:lush_caves\",\"minecraft:jungle\",\"minecraft:forest\"]", "air_elemental",
 				"\"#minecraft:is_overworld\"", "void_elemental", "\"#minecraft:is_end\"", "spiderling", "\"#minecraft:is_overworld\"");
-		for (Map.Entry<String, String> id : biomes.entrySet()) {
-			JsonObject modifier = JsonParser.parseString(data("forge/biome_modifier/" + id.getKey())).getAsJsonObject();
-			assertEquals("forge:add_spawns", modifier.get("type").getAsString(), id.getKey());
-			assertEquals(id.getValue(), modifier.get("biomes").toString(), id.getKey());
+		for (Map.Entry<String, String> entry : biomes.entrySet()) {
+			JsonObject modifier = JsonParser.parseString(data("forge/biome_modifier/" + entry.getKey())).getAsJsonObject();
+			assertEquals("forge:add_spawns", modifier.get("type").getAsString(), entry.getKey());
+			assertEquals(entry.getValue(), modifier.get("biomes").toString(), entry.getKey());
 			String type = modifier.getAsJsonArray("spawners").get(0).getAsJsonObject().get("type").getAsString();
-			assertEquals("iter_rpg:" + id.getKey(), type);
+			assertEquals("iter_rpg:" + entry.getKey(), type);
 			assertTrue(ForgeRegistries.ENTITY_TYPES.containsKey(new ResourceLocation(type)), type);
 		}
 	}

@@ -27,7 +27,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class BrewingEffectsJobTest {
+class BrewingEffectsTest {
 	@Test
 	void aPotionAndArcanePowderBrewThePotionOfArcaneConduction() {
 		StandInHost.boot();
@@ -47,7 +47,7 @@ class BrewingEffectsJobTest {
 	void anIonizedEntityIsTickedUntilItDischarges() {
 		StandInHost host = StandInHost.boot();
 		ServerLevel level = (ServerLevel) host.player().m_9236_();
-		LivingEntity mob = (LivingEntity) EntityType.f_20523_.m_262496_(level, BlockPos.m_274561_(4, 64, 0), MobSpawnType.MOB_SUMMONED);
+		LivingEntity mob = EntityType.f_20523_.m_262496_(level, BlockPos.m_274561_(4, 64, 0), MobSpawnType.MOB_SUMMONED);
 		float before = mob.m_21223_();
 		mob.m_7292_(new MobEffectInstance(IterRpgModMobEffects.IONIZED.get(), 5, 1));
 		host.tick(4);

@@ -37,7 +37,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class BlocksJobTest {
+class BlocksTest {
 	StandInHost host;
 	ServerPlayer player;
 
@@ -50,8 +50,7 @@ class BlocksJobTest {
 	static final BlockPos POS = new BlockPos(4, 64, 4);
 
 	static BlockState withBlockstate(Block block, int value) {
-		BlockState state = block.m_49966_();
-		return state.m_61124_((IntegerProperty) block.m_49965_().m_61081_("blockstate"), value);
+		return block.m_49966_().m_61124_((IntegerProperty) block.m_49965_().m_61081_("blockstate"), value);
 	}
 
 	static InteractionResult use(ServerPlayer player, BlockState state) {
@@ -118,7 +117,7 @@ class BlocksJobTest {
 	@Test
 	void anExplodedGunpowderBarrelDropsExperience() {
 		Level level = player.m_9236_();
-		// What the game's explosion calls on each block it destroys; the stand-in's explosions destroy nothing.
+		// What the game's explosion calls on each block it destroys; the host's explosions destroy nothing.
 		IterRpgModBlocks.GUNPOWDER_BARREL.get().m_7592_(level, POS, new Explosion(level, null, POS.m_123341_(), POS.m_123342_(), POS.m_123343_(), 4, false, Explosion.BlockInteraction.DESTROY));
 		List<ExperienceOrb> orbs = level.hostEntities().stream().filter(e -> e instanceof ExperienceOrb).map(e -> (ExperienceOrb) e).toList();
 		assertTrue(orbs.size() >= 1 && orbs.size() <= 2);

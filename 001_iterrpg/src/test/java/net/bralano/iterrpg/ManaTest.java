@@ -36,7 +36,7 @@ import java.util.TreeSet;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class ManaJobTest {
+class ManaTest {
 	StandInHost host;
 	ServerPlayer player;
 
@@ -52,10 +52,10 @@ class ManaJobTest {
 
 	// Sets the server player's mana, syncs it to the client as the mod does, and draws one HUD frame.
 	static List<String> hudWith(StandInHost host, double mana, double maxMana) {
-		IterRpgModVariables.PlayerVariables v = vars(host.player());
-		v.Mana = mana;
-		v.MaxMana = maxMana;
-		v.syncPlayerVariables(host.player());
+		IterRpgModVariables.PlayerVariables variables = vars(host.player());
+		variables.Mana = mana;
+		variables.MaxMana = maxMana;
+		variables.syncPlayerVariables(host.player());
 		host.tick();
 		return Minecraft.m_91087_().hostRenderHud().hostDrawn;
 	}
@@ -64,9 +64,9 @@ class ManaJobTest {
 	static Set<String> cells(List<String> drawn, int posY) {
 		Set<String> out = new TreeSet<>();
 		for (String line : drawn) {
-			String[] p = line.split(" ");
+			String[] parts = line.split(" ");
 			if (line.startsWith("blit iter_rpg:textures/screens/mana_"))
-				out.add(p[1].replace("iter_rpg:textures/screens/mana_", "").replace(".png", "") + " " + (posY - Integer.parseInt(p[3])));
+				out.add(parts[1].replace("iter_rpg:textures/screens/mana_", "").replace(".png", "") + " " + (posY - Integer.parseInt(parts[3])));
 		}
 		return out;
 	}
@@ -96,7 +96,7 @@ class ManaJobTest {
 	@Test
 	void collectorScreenShowsTheStoredMana() {
 		BlockPos pos = BlockPos.m_274561_(player.m_20185_() + 2, player.m_20186_(), player.m_20189_());
-		// The block entity holds the mana on both sides (the stand-in does not sync block entities).
+		// The block entity holds the mana on both sides (the host does not sync block entities).
 		for (Level level : List.of(player.m_9236_(), host.localPlayer().m_9236_())) {
 			level.m_7731_(pos, IterRpgModBlocks.OFFERING_ALTAR.get().m_49966_(), 3);
 			BlockEntity be = level.m_7702_(pos);
