@@ -3,7 +3,7 @@ package net.bralano.iterrpg.item;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
-import net.bralano.iterrpg.procedures.PesteringWingsCooldownProcedure;
+import net.bralano.iterrpg.procedures.FesteringWingsCooldownProcedure;
 
 import top.theillusivec4.curios.api.SlotContext;
 import top.theillusivec4.curios.api.type.capability.ICurioItem;
@@ -20,6 +20,6 @@ public class FesteringWingsItem extends Item implements ICurioItem {
 	public void curioTick(SlotContext slotContext, ItemStack stack) {
 		// Runs on every Curios tick while worn; the procedure gets only the wearer, never the
 		// stack.
-		PesteringWingsCooldownProcedure.execute(slotContext.entity());
+		FesteringWingsCooldownProcedure.execute(slotContext.entity());
 	}
 }

@@ -238,7 +238,7 @@ public class IterRpgModVariables {
 		// The mana cells are fractions of MaxMana.
 		public double MaxMana = 160;
 		public double MagicCooldown = 0;
-		// One flap, given back on the ground once it is used (PesteringWingsCooldown).
+		// One flap, given back on the ground once it is used (FesteringWingsCooldown).
 		public double flaps_left = 1;
 
 		public void syncPlayerVariables(Entity entity) {

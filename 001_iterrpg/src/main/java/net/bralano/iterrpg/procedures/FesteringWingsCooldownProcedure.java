@@ -3,7 +3,7 @@ package net.bralano.iterrpg.procedures;
 import net.minecraft.world.entity.Entity;
 import net.bralano.iterrpg.network.IterRpgModVariables;
 
-public class PesteringWingsCooldownProcedure {
+public class FesteringWingsCooldownProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
