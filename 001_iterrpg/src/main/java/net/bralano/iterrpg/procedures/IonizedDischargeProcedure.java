@@ -22,10 +22,6 @@ public class IonizedDischargeProcedure {
       if (entity == null) {
          return;
       }
-      Entity target = null;
-      double mobamount = 0;
-      double chosen = 0;
-      double distance = 0;
       // An amplifier of exactly 5 skips the whole discharge: no damage, no particles and no
       // further effect.
       if (amplifier != 5) {

@@ -25,10 +25,6 @@ public class IonizedEffectProcedure {
       if (entity == null) {
          return;
       }
-      Entity target = null;
-      double mobamount = 0;
-      double chosen = 0;
-      double distance = 0;
       // Triggers only when the entity is on the ground and the block just below it is tagged
       // conductive.
       if (entity.m_20096_() && world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() - 0.25, entity.m_20189_()))

@@ -30,20 +30,10 @@ public class OrbSentinelAiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double attacktype = 0;
 		double distance = 0;
-		double rotation = 0;
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
-		double attachx = 0;
-		double attachy = 0;
-		double attachz = 0;
-		double dist = 0;
-		boolean doattack = false;
-		boolean found = false;
-		boolean entityhost = false;
-		boolean chaindisplay = false;
 		boolean hit = false;
 		if (entity.m_6084_()) {
 			{

@@ -6,20 +6,6 @@ public class PebbleheadAiProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double attacktype = 0;
-		double distance = 0;
-		double rotation = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
-		double attachx = 0;
-		double attachy = 0;
-		double attachz = 0;
-		double dist = 0;
-		boolean doattack = false;
-		boolean found = false;
-		boolean entityhost = false;
-		boolean chaindisplay = false;
 		if (entity.m_6084_()) {
 			// The timer reads 0 when unset, so a fresh entity reaches -5 after five calls and is
 			// discarded on the sixth. Removal happens only server-side; on the client the timer

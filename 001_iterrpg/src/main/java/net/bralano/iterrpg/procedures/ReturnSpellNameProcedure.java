@@ -20,15 +20,9 @@ public class ReturnSpellNameProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		ItemStack wand = ItemStack.EMPTY;
 		ItemStack spell = ItemStack.EMPTY;
-		ItemStack spellbook = ItemStack.EMPTY;
-		double cooldown = 0;
-		double slot = 0;
 		boolean valid = false;
-		boolean book = false;
 		String spellname = "";
-		String spellbookaddition = "";
 		{
 			ItemStack _setstack = ItemStack.EMPTY;
 			// If the entity has no player-variables capability, a new default PlayerVariables

@@ -15,7 +15,6 @@ public class ScallopPearlSnatchProcedure {
 	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		double failchance = 0;
 		// Only a scallop whose DATA_has_pearl flag is true reacts. Any other entity, or a scallop
 		// without a pearl, is left unchanged.
 		if ((entity instanceof ScallopEntity _datEntB ? _datEntB.m_20088_().m_135370_(ScallopEntity.DATA_has_pearl) : false) == true) {

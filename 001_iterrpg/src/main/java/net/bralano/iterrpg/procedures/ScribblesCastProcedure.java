@@ -22,8 +22,6 @@ public class ScribblesCastProcedure {
     public static void execute(LevelAccessor world, Entity entity) {
         if (entity == null) return;
         double power = 0;
-        double cooldown = 0;
-        double mana = 0;
         double dist = 0;
         double xdir = 0;
         double ydir = 0;
@@ -31,7 +29,6 @@ public class ScribblesCastProcedure {
         double xnew = 0;
         double ynew = 0;
         double znew = 0;
-        double distance = 0;
         boolean hitcontinue = false;
         // Power sets both the step count, round(25 + 2·power), and the damage, 1.5·power. For
         // example, power 4 gives 33 steps and 6 damage.

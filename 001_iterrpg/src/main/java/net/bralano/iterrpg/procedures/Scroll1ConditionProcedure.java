@@ -17,7 +17,6 @@ public class Scroll1ConditionProcedure {
 		ItemStack resource1 = ItemStack.f_41583_;
 		ItemStack resource2 = ItemStack.f_41583_;
 		ItemStack resource3 = ItemStack.f_41583_;
-		double chance = 0;
 		// Slots are indexed as 0 initial, 1–3 resources and 4 output. A non-player, or a menu that
 		// is not a Supplier of a Map, yields f_41583_. Only slot 0 decides the result.
 		initial = (entity instanceof Player _plr0 && _plr0.f_36096_ instanceof Supplier _current0 && _current0.get() instanceof Map _slots0 ? ((Slot) _slots0.get(0)).m_7993_() : ItemStack.f_41583_);

@@ -22,11 +22,9 @@ import net.bralano.iterrpg.init.IterRpgModParticleTypes;
 public class SeekingChargeTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity) {
 		if (immediatesourceentity == null) return;
-		boolean flag = false;
 		boolean locked = false;
 		double yort = 0.0;
 		double xort = 0.0;
-		double lifetime = 0.0;
 		double sum = 0.0;
 		double turn = 0.0;
 		double zdir = 0.0;
@@ -46,7 +44,6 @@ public class SeekingChargeTickProcedure {
 		xvel = immediatesourceentity.m_20184_().m_7096_();
 		yvel = immediatesourceentity.m_20184_().m_7098_();
 		zvel = immediatesourceentity.m_20184_().m_7094_();
-		flag = true;
 		turn = 0.5;
 		speed = 1.5;
 		radius = 50;

@@ -11,13 +11,6 @@ public class SpellBookProvideScrollProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		ItemStack spellbook = ItemStack.f_41583_;
-		ItemStack spell = ItemStack.f_41583_;
-		boolean valid = false;
-		double slot = 0;
-		double spellslot = 0;
-		double cooldown = 0;
-		double mana = 0;
 		// Reads the stack in slot SelectedSpell of the book's item handler. A book without a
 		// handler yields the empty stack. A missing player capability falls back to a fresh
 		// PlayerVariables for the index.

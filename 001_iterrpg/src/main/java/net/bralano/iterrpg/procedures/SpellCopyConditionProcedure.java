@@ -19,7 +19,6 @@ public class SpellCopyConditionProcedure {
 		ItemStack resource1 = ItemStack.f_41583_;
 		ItemStack resource2 = ItemStack.f_41583_;
 		ItemStack resource3 = ItemStack.f_41583_;
-		double chance = 0;
 		// Slot layout of the open menu: 0 is the scroll, 1 to 3 are resources, 4 is the output. A
 		// non-player, or a menu that does not supply a slot map, reads every slot as empty.
 		initial = (new Object() {

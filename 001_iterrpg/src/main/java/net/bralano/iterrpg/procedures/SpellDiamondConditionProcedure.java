@@ -19,7 +19,6 @@ public class SpellDiamondConditionProcedure {
 		ItemStack resource1 = ItemStack.f_41583_;
 		ItemStack resource2 = ItemStack.f_41583_;
 		ItemStack resource3 = ItemStack.f_41583_;
-		double chance = 0;
 		// Reads the same slot layout as the copy check: 0 is the scroll, 1 to 3 are resources, 4
 		// is the output. A non-player, or a menu without a slot map, reads as empty.
 		initial = (new Object() {

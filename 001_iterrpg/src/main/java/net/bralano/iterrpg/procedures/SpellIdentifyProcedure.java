@@ -14,12 +14,6 @@ public class SpellIdentifyProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		ItemStack initial = ItemStack.f_41583_;
-		ItemStack output = ItemStack.f_41583_;
-		ItemStack resource1 = ItemStack.f_41583_;
-		ItemStack resource2 = ItemStack.f_41583_;
-		ItemStack resource3 = ItemStack.f_41583_;
-		double chance = 0;
 		// The given stack is changed before any world check, so this runs even when the loot roll
 		// below is skipped.
 		itemstack.m_41774_(1);

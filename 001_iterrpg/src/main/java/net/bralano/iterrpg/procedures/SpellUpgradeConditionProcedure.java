@@ -22,7 +22,6 @@ public class SpellUpgradeConditionProcedure {
 		ItemStack resource1 = ItemStack.f_41583_;
 		ItemStack resource2 = ItemStack.f_41583_;
 		ItemStack resource3 = ItemStack.f_41583_;
-		double chance = 0;
 		// Slots are read only when the open menu is a Supplier of a Map keyed by slot index.
 		// Otherwise each stack stays ItemStack.f_41583_.
 		initial = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_);

@@ -28,13 +28,7 @@ public class StarWormAiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		String id = "";
 		double segment = 0;
-		double distance = 0;
-		double delx = 0;
-		double delz = 0;
-		double dely = 0;
-		double modifier = 0;
 		double highestid = 0;
 		boolean targeting = false;
 		boolean exist = false;

@@ -11,7 +11,6 @@ public class StarWormBodyConditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		double segment = 0;
 		if ((entity instanceof StarWormSegmentEntity _datEntI ? _datEntI.m_20088_().m_135370_(StarWormSegmentEntity.DATA_type) : 0) == 1) {
 			return true;
 		}

@@ -10,7 +10,6 @@ public class StarWormHeadConditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		double segment = 0;
 		if ((entity instanceof StarWormEntity _datEntI ? _datEntI.m_20088_().m_135370_(StarWormEntity.DATA_type) : 0) == 0) {
 			return true;
 		}

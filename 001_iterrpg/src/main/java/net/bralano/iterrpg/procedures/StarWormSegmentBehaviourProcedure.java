@@ -35,15 +35,12 @@ public class StarWormSegmentBehaviourProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		String id = "";
 		boolean exist = false;
-		double segment = 0;
 		double distance = 0;
 		double delx = 0;
 		double delz = 0;
 		double dely = 0;
 		double modifier = 0;
-		double targetYaw = 0;
 		exist = false;
 		// Look for the head this segment belongs to
 		{

@@ -10,7 +10,6 @@ public class StarWormTailConditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		double segment = 0;
 		if (((entity instanceof StarWormSegmentEntity _datEntI ? _datEntI.getEntityData().get(StarWormSegmentEntity.DATA_type) : 0)) == 2) {
 			return true;
 		}

@@ -35,26 +35,15 @@ public class StarlessnessBlinkProcedure {
 		if (entity == null)
 			return;
 		boolean blink = false;
-		boolean found = false;
-		Entity enemy = null;
-		Entity target = null;
 		double distance = 0;
 		double xdir = 0;
 		double ydir = 0;
 		double zdir = 0;
-		double ycalib = 0;
-		double i = 0;
-		double xswap = 0;
-		double yswap = 0;
-		double zswap = 0;
-		double mobamount = 0;
-		double chosen = 0;
 		distance = 0;
 		xdir = entity.getLookAngle().x;
 		ydir = entity.getLookAngle().y;
 		zdir = entity.getLookAngle().z;
 		blink = (boolean) (true);
-		found = (boolean) (false);
 		if (world instanceof Level _level) {
 			if (_level.isClientSide()) {
 				_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.PLAYERS, 1,

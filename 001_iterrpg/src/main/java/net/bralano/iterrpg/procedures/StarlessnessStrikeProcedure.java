@@ -43,16 +43,11 @@ public class StarlessnessStrikeProcedure {
 				});
 			}
 			var _target = (Entity) null;
-			var damage = 0;
 			var xpos = 0.0;
 			var ypos = 0.0;
-			var zpos = 0.0;
-			var rotation = 0.0;
-			var distance = 0;
 			var chosen = 0.0;
 			xpos = 0;
 			ypos = 0;
-			zpos = 0;
 			{
 				final Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2, entity.m_20189_());
 				// Counts candidates that are living, not the source, not tamed and not tagged

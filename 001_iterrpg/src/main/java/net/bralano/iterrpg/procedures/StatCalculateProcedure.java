@@ -40,9 +40,7 @@ public class StatCalculateProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		var tempdiff = 0.0;
 		var tempvar1 = 0.0;
-		var tempvar2 = 0.0;
 		String GenericAttUUID = "";
 		String GenericMultUUID = "";
 		String CondAttUUID = "";

@@ -15,11 +15,6 @@ public class StatsExpLevelUpVitProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean dodamage = false;
-		double str = 0;
-		double dex = 0;
-		double wis = 0;
-		double damageamount = 0;
 		// Level up once the stored experience reaches 100 * 1.5^level + 200, capped at level 25
 		if (((((LivingEntity) entity).m_21051_(IterRpgModAttributes.STATVITALITY.get()).m_22135_() < 25)
 				&& (entity.getCapability(IterRpgModVariables.PLAYER_VARIABLES_CAPABILITY, null)

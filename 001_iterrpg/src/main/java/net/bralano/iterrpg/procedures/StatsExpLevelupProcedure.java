@@ -20,12 +20,6 @@ public class StatsExpLevelupProcedure {
 		if (sourceentity == null)
 			return;
 		
-		boolean dodamage = false;
-		double str = 0;
-		double dex = 0;
-		double wis = 0;
-		double damageamount = 0;
-		
 		// Experience needed for the next level: 100 * 1.5^level + 200
 		if (sourceentity.getCapability(IterRpgModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new IterRpgModVariables.PlayerVariables()).experience_str >= (100 * Math.pow(1.5,

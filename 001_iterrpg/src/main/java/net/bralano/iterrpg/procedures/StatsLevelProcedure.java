@@ -42,12 +42,6 @@ public class StatsLevelProcedure {
 		if (damagesource == null || entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
 		
-		boolean dodamage = false;
-		double str = 0;
-		double dex = 0;
-		double wis = 0;
-		double damageamount = 0;
-		
 		// Only a player attacker gains offensive experience. Hits below 0.025 and damage tagged
 		// forge:ignore_bonus grant nothing.
 		if ((sourceentity instanceof Player && !damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("forge:ignore_bonus")))) && amount >= 0.025) {

@@ -25,17 +25,6 @@ public class StormcallerStrikeProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		
-		double attackpower = 0;
-		double rotation = 0;
-		double distance = 0;
-		double xpos = 0;
-		double ypos = 0;
-		double zpos = 0;
-		double type = 0;
-		double damage = 0;
-		double repeat = 0;
-		double mobamount = 0;
-		
 		// The center sits at 0.48 of the target's height, roughly mid-body.
 		Vec3 center = new Vec3(entity.m_20185_(), entity.m_20186_() + (entity.m_20206_() * 0.48), entity.m_20189_());
 		// The box reaches 1.5 out in every direction from the center, forming a 3×3×3 cube, and

@@ -20,8 +20,6 @@ public class SwiftCastProcedure {
 			return;
 
 		double power = 0;
-		double cooldown = 0;
-		double mana = 0;
 
 		power = WandReturnPowerProcedure.execute(entity);
 

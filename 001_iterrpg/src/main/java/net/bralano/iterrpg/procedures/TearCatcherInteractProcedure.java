@@ -21,8 +21,6 @@ public class TearCatcherInteractProcedure {
 		if (entity == null)
 			return;
 
-		ItemStack item = ItemStack.f_41583_;
-		ItemStack fuel = ItemStack.f_41583_;
 		ItemStack bottle = ItemStack.f_41583_;
 
 		// The exchange needs the held item to be f_42590_ and the block's "blockstate" integer

@@ -5,7 +5,5 @@ public class VisceralTentacleChangeProcedure {
 	 * Performs no action and changes no state when called.
 	 */
 	public static void execute() {
-		boolean up = false;
-		boolean down = false;
 	}
 }

@@ -19,10 +19,6 @@ public class VoidSealBrokenProcedure {
 	 * Runs its effects once per world: the unlocked_void flag gates everything below.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double xoff = 0;
-		double yoff = 0;
-		double zoff = 0;
-		double length = 0;
 		if (!IterRpgModVariables.MapVariables.get(world).unlocked_void) {
 			// Setting and syncing the flag before the effects means a second call returns at the
 			// check above.

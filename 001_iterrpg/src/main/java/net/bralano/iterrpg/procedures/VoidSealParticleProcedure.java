@@ -10,9 +10,6 @@ public class VoidSealParticleProcedure {
 	 * Shows one void sigil on about 40 percent of calls.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double xoff = 0;
-		double yoff = 0;
-		double zoff = 0;
 		// Math.random() >= 0.6 passes for 0.4 of the range from 0 to 1.
 		if (Math.random() >= 0.6) {
 			// One particle spread by 0.4 on each axis with zero speed.

@@ -28,8 +28,6 @@ public class VoidbeamCastProcedure {
 		if (entity == null)
 			return;
 		double power = 0;
-		double cd = 0;
-		double mana = 0;
 		double distance = 0;
 		double x0 = 0;
 		double y0 = 0;
@@ -37,7 +35,6 @@ public class VoidbeamCastProcedure {
 		double x = 0;
 		double y = 0;
 		double z = 0;
-		double distancerunning = 0;
 		boolean cancel = false;
 		power = WandReturnPowerProcedure.execute(entity);
 		distance = 0;

@@ -19,9 +19,7 @@ public class WandReturnCooldownProcedure {
 		if (entity == null)
 			return 0;
 		ItemStack wand = ItemStack.f_41583_;
-		double manacost = 0;
 		double cooldown = 0;
-		double power = 0;
 		// Three stacks are checked in order and the first in the spellcasting_focuses tag is the
 		// focus; otherwise an empty stack is used.
 		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21211_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("iter_rpg:spellcasting_focuses")))) {

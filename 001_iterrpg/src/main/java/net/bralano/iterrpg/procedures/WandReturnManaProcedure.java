@@ -23,7 +23,6 @@ public class WandReturnManaProcedure {
 			return 0;
 		ItemStack wand = ItemStack.f_41583_;
 		double manacost = 0;
-		double power = 0;
 		// The first of the three stacks tagged iter_rpg:spellcasting_focuses becomes the wand. If
 		// none is tagged, wand keeps its initial value and the enchantment check below reads from
 		// it.

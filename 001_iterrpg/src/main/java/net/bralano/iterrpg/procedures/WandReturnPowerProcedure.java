@@ -19,7 +19,6 @@ public class WandReturnPowerProcedure {
 		if (entity == null)
 			return 0;
 		ItemStack wand = ItemStack.f_41583_;
-		double manacost = 0;
 		double power = 0;
 		if ((entity instanceof LivingEntity _entUseItem0 ? _entUseItem0.m_21211_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("iter_rpg:spellcasting_focuses")))) {
 			wand = (entity instanceof LivingEntity _entUseItem1 ? _entUseItem1.m_21211_() : ItemStack.f_41583_);

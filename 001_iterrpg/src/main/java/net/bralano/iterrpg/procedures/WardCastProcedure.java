@@ -15,8 +15,6 @@ public class WardCastProcedure {
 		if (entity == null)
 			return;
 		double power = 0;
-		double cooldown = 0;
-		double mana = 0;
 		// Power scales the effect duration: 600 * power ticks, truncated to int, so power 1.5
 		// gives 900.
 		power = (double) WandReturnPowerProcedure.execute(entity);

@@ -7,9 +7,6 @@ import net.bralano.iterrpg.init.IterRpgModParticleTypes;
 
 public class WaterSealParticleProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double xof = 0;
-		double yof = 0;
-		double zof = 0;
 		// Spawns one particle about 40% of the time (random >= 0.6). It is centred in the block
 		// and only appears in a ServerLevel.
 		if (Math.random() >= 0.6) {

@@ -27,7 +27,6 @@ public class WindSpearHitBlockProcedure {
 	public static void execute(LevelAccessor world, Entity immediatesourceentity) {
 		if (immediatesourceentity == null)
 			return;
-		double distance = 0;
 		double xpos = 0;
 		double ypos = 0;
 		double zpos = 0;

@@ -12,7 +12,6 @@ public class WindSpearHitProcedure {
 	public static void execute(LevelAccessor world, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
-		double distance = 0;
 		double power = 0;
 		// Players use wandpowerstore as last written by WandReturnPowerProcedure. Without the
 		// capability a fresh PlayerVariables is read, and non-players use 1.

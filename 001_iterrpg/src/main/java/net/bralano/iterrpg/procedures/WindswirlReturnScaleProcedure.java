@@ -11,13 +11,6 @@ public class WindswirlReturnScaleProcedure {
 		if (entity == null)
 			return 0;
 		double returndata = 0;
-		double vel_x_999 = 0;
-		double vel_y_999 = 0;
-		double vel_z_999 = 0;
-		double Y_999 = 0;
-		double Z_999 = 0;
-		double X_999 = 0;
-		double k = 0;
 		returndata = 0;
 		//return the scale data from the windswirl entity
 		if (entity instanceof WindswirlEntity windswirl) {

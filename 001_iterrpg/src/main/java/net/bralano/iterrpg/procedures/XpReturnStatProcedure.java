@@ -11,9 +11,7 @@ public class XpReturnStatProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		double xp_cost = 0;
 		String text = "";
-		xp_cost = 0;
 		text = "" + Component.m_237115_("iterpg.gui.offering.xp").getString() + ": " + (Math.round(XpDisplayStatProcedure.execute(entity)));
 		return text;
 	}

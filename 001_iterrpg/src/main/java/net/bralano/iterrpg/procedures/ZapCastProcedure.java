@@ -30,8 +30,6 @@ public class ZapCastProcedure {
 		if (entity == null)
 			return;
 		double power = 0;
-		double cooldown = 0;
-		double mana = 0;
 		double dist = 0;
 		double xdir = 0;
 		double ydir = 0;
@@ -39,7 +37,6 @@ public class ZapCastProcedure {
 		double xnew = 0;
 		double ynew = 0;
 		double znew = 0;
-		double distance = 0;
 		boolean hitcontinue = false;
 		power = WandReturnPowerProcedure.execute(entity);
 		dist = 0;
