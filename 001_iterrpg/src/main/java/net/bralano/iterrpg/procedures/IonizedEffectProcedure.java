@@ -47,6 +47,6 @@ public class IonizedEffectProcedure {
       // This single particle is emitted on every call, whether or not grounding occurred.
       if (world instanceof ServerLevel _level)
          _level.m_8767_(IterRpgModParticleTypes.LIGHTNING_PARTICLE.get(), entity.m_20185_(), y + entity.m_20206_() / 2, entity.m_20189_(), 1,
-               (double) (entity.m_20205_() / 2.5), (double) (entity.m_20206_() / 4.0f), (double) (entity.m_20205_() / 2.5), 0);
+               (entity.m_20205_() / 2.5), (double) (entity.m_20206_() / 4.0f), (entity.m_20205_() / 2.5), 0);
    }
 }

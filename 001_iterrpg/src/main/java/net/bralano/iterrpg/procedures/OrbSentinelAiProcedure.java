@@ -5,7 +5,6 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -118,7 +117,7 @@ public class OrbSentinelAiProcedure {
 					if (!hit) {
 						distance = (distance + 0.2);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (IterRpgModParticleTypes.ELEMENTAL_PARTICLE.get()), (entity.m_20185_() + (sx * distance)), ((entity.m_20186_() + 1.1) + (sy * distance)), (entity.m_20189_() + (sz * distance)), 1, 0, 0, 0, 0);
+							_level.m_8767_(IterRpgModParticleTypes.ELEMENTAL_PARTICLE.get(), (entity.m_20185_() + (sx * distance)), ((entity.m_20186_() + 1.1) + (sy * distance)), (entity.m_20189_() + (sz * distance)), 1, 0, 0, 0, 0);
 						if (world.m_8055_(BlockPos.m_274561_((entity.m_20185_() + (sx * distance)), ((entity.m_20186_() + 1.1) + (sy * distance)), (entity.m_20189_() + (sz * distance)))).m_60815_()) {
 							hit = true;
 						}
@@ -140,7 +139,7 @@ public class OrbSentinelAiProcedure {
 				// already drawn.
 				if (hit) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (IterRpgModParticleTypes.ELEMENTAL_PARTICLE.get()), (entity.m_20185_() + (sx * distance)), ((entity.m_20186_() + 1.1) + (sy * distance)), (entity.m_20189_() + (sz * distance)), 12, 0, 0, 0, 0.05);
+						_level.m_8767_(IterRpgModParticleTypes.ELEMENTAL_PARTICLE.get(), (entity.m_20185_() + (sx * distance)), ((entity.m_20186_() + 1.1) + (sy * distance)), (entity.m_20189_() + (sz * distance)), 12, 0, 0, 0, 0.05);
 					{
 						final Vec3 _center = new Vec3((entity.m_20185_() + (sx * distance)), ((entity.m_20186_() + 1.1) + (sy * distance)), (entity.m_20189_() + (sz * distance)));
 						// Every qualifying entity within a 1-block cube of the impact point takes
@@ -149,7 +148,7 @@ public class OrbSentinelAiProcedure {
 						for (Entity entityiterator : _entfound) {
 							if (!(entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("iter_rpg:elementals")))) && !(entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("iter_rpg:entity_not_damage"))))
 									&& !(entityiterator == entity) && (entityiterator instanceof LivingEntity)) {
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), (float) 8);
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), 8);
 							}
 						}
 					}

@@ -27,7 +27,7 @@ public class ReturnSpellNameProcedure {
 			ItemStack _setstack = ItemStack.EMPTY;
 			// If the entity has no player-variables capability, a new default PlayerVariables
 			// instance is read instead.
-			_setstack = ((IterRpgModVariables.PlayerVariables) entity.getCapability(IterRpgModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			_setstack = (entity.getCapability(IterRpgModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new IterRpgModVariables.PlayerVariables())).SpellItem;
 			spell = _setstack;
 		}

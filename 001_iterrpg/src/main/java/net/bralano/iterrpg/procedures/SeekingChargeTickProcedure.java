@@ -88,7 +88,7 @@ public class SeekingChargeTickProcedure {
 				if (((entityiterator instanceof LivingEntity _livEnt22 && _livEnt22.m_21023_(MobEffects.f_19619_))
 						&& (entityiterator instanceof LivingEntity _entity && _entity.m_142582_(immediatesourceentity)))
 						&& (entityiterator == null ? -1
-								: (float) immediatesourceentity.m_20270_(entityiterator)) < distance) {
+								: immediatesourceentity.m_20270_(entityiterator)) < distance) {
 					locked = true;
 					distance = entityiterator == null ? -1
 							: (double) immediatesourceentity.m_20270_(entityiterator);
@@ -129,7 +129,7 @@ public class SeekingChargeTickProcedure {
 														new ResourceLocation("forge:player_allies")))))) {
 					if ((entityiterator instanceof LivingEntity _entity && _entity.m_142582_(immediatesourceentity)) && (entityiterator.m_6084_() == true && (entityiterator == null
 							? -1
-							: (float) immediatesourceentity.m_20270_(entityiterator)) < distance)) {
+							: immediatesourceentity.m_20270_(entityiterator)) < distance)) {
 						distance = entityiterator == null ? -1 : (double) immediatesourceentity.m_20270_(entityiterator);
 						xdir = entityiterator.m_20185_() - immediatesourceentity.m_20185_();
 						ydir = (entityiterator.m_20186_() + entityiterator.m_20206_() / 2) - immediatesourceentity.m_20186_();

@@ -4,7 +4,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -37,7 +36,7 @@ public class StarWormAiProcedure {
 		if (entity.getPersistentData().m_128459_("dashduration") > 0) {
 			entity.m_20256_(new Vec3(entity.getPersistentData().m_128459_("xdsah") * 1.25, entity.getPersistentData().m_128459_("ydash") * 1.25, entity.getPersistentData().m_128459_("zdash") * 1.25));
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (IterRpgModParticleTypes.SEEKING_CHARGE_TRAIL.get()), entity.m_20185_(), entity.m_20186_() + 0.25, entity.m_20189_(), 1, 0.25, 0.25, 0.25, 0.025);
+				_level.m_8767_(IterRpgModParticleTypes.SEEKING_CHARGE_TRAIL.get(), entity.m_20185_(), entity.m_20186_() + 0.25, entity.m_20189_(), 1, 0.25, 0.25, 0.25, 0.025);
 			entity.getPersistentData().m_128347_("dashduration", entity.getPersistentData().m_128459_("dashduration") - 1);
 		}
 		// At or below 30 charge builds freely; above it, charge only builds while the mob's target

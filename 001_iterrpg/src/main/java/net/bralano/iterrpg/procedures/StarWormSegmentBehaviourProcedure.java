@@ -156,8 +156,8 @@ public class StarWormSegmentBehaviourProcedure {
 						// 20 and health 12 takes 2 from the head. The tiny wither hurt after it
 						// only triggers the hit reaction and feedback.
 						if (entityiterator instanceof LivingEntity _entity)
-							_entity.setHealth((float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1)
-									- (((entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) - (entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1)) / 4f)));
+							_entity.setHealth((entityiterator instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1)
+									- (((entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) - (entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1)) / 4f));
 						entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.WITHER)), (float) 0.0025);
 						break;
 					}
@@ -165,7 +165,7 @@ public class StarWormSegmentBehaviourProcedure {
 			}
 			// The segment is reset to full health, so each loss is passed on only once.
 			if (entity instanceof LivingEntity _entity)
-				_entity.setHealth((float) (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1));
+				_entity.setHealth(entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1);
 		}
 	}
 }

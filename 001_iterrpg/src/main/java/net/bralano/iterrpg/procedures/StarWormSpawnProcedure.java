@@ -25,7 +25,7 @@ public class StarWormSpawnProcedure {
 		if (((entity instanceof StarWormEntity _datEntI ? _datEntI.getEntityData().get(StarWormEntity.DATA_type) : 0)) == 0) {
 			if (entity instanceof StarWormEntity _datSetI) {
 				// Segment 0 marks this entity as the head that the segments search for.
-				_datSetI.getEntityData().set(StarWormEntity.DATA_segment, (int) 0);
+				_datSetI.getEntityData().set(StarWormEntity.DATA_segment, 0);
 			}
 			segment = 1;
 			id = "";
@@ -40,14 +40,14 @@ public class StarWormSpawnProcedure {
 			}
 			// The upper bound is drawn anew on every check of the loop condition, so the count of
 			// body segments is not a single fixed draw from 6 to 10.
-			for (int index1 = 0; index1 < (int) (Mth.nextInt(RandomSource.create(), 6, 10)); index1++) {
+			for (int index1 = 0; index1 < Mth.nextInt(RandomSource.create(), 6, 10); index1++) {
 				if (world instanceof ServerLevel _level) {
 					Entity entitytospawn = ((EntityType<?>) IterRpgModEntities.STAR_WORM_SEGMENT.get()).spawn(_level, BlockPos.containing((entity.getX()), (entity.getY()), (entity.getZ())), MobSpawnType.MOB_SUMMONED);
 					if (entitytospawn != null) {
 						entitytospawn.setYRot(world.getRandom().nextFloat() * 360F);
 					}
 					if (entitytospawn instanceof StarWormSegmentEntity _datSetI) {
-						_datSetI.getEntityData().set(StarWormSegmentEntity.DATA_type, (int) 1);
+						_datSetI.getEntityData().set(StarWormSegmentEntity.DATA_type, 1);
 					}
 					if (entitytospawn instanceof StarWormSegmentEntity _datSetI) {
 						// Numbers run 1, 2, 3 and so on, so that each segment finds its
@@ -70,7 +70,7 @@ public class StarWormSpawnProcedure {
 				}
 				if (entitytospawn instanceof StarWormSegmentEntity _datSetI) {
 					// Type 2 marks the tail; it gets the number after the last body segment.
-					_datSetI.getEntityData().set(StarWormSegmentEntity.DATA_type, (int) 2);
+					_datSetI.getEntityData().set(StarWormSegmentEntity.DATA_type, 2);
 				}
 				if (entitytospawn instanceof StarWormSegmentEntity _datSetI) {
 					_datSetI.getEntityData().set(StarWormSegmentEntity.DATA_segment, (int) (segment));

@@ -43,7 +43,7 @@ public class StarlessnessBlinkProcedure {
 		xdir = entity.getLookAngle().x;
 		ydir = entity.getLookAngle().y;
 		zdir = entity.getLookAngle().z;
-		blink = (boolean) (true);
+		blink = true;
 		if (world instanceof Level _level) {
 			if (_level.isClientSide()) {
 				_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.PLAYERS, 1,
@@ -51,7 +51,7 @@ public class StarlessnessBlinkProcedure {
 			}
 		}
 		// Step along the look direction, hurting entities on the way, until a solid block is hit
-		for (int index0 = 0; index0 < (int) (75); index0++) {
+		for (int index0 = 0; index0 < 75; index0++) {
 			if (blink) {
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles(ParticleTypes.WITCH, (x + xdir * distance), (y + entity.getBbHeight() / 2f + ydir * distance), (z + zdir * distance), 1, 0.25, 0.5, 0.25, 0.025);
@@ -66,7 +66,7 @@ public class StarlessnessBlinkProcedure {
 						if (!(((entityiterator instanceof TamableAnimal _agent ? _agent.isTame() : false)
 								|| ((entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("iter_rpg:entity_not_damage")))) || !(entityiterator instanceof LivingEntity) || entity == entityiterator
 										|| entityiterator.f_19802_ != 0)))) {
-							entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.MAGIC), entity), (float) 5);
+							entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.MAGIC), entity), 5);
 							if (world instanceof ServerLevel _level) {
 								_level.sendParticles(ParticleTypes.CRIMSON_SPORE, (entityiterator.getX()), (entityiterator.getY() + entityiterator.getBbHeight() / 2f), (entityiterator.getZ()), 8, 0.25, 0.5, 0.25,
 										0.025);
@@ -82,7 +82,7 @@ public class StarlessnessBlinkProcedure {
 				// just short of the occluding block.
 				if (world.getBlockState(BlockPos.containing((x + xdir * distance), (y + entity.getBbHeight() / 2f + ydir * distance), (z + zdir * distance))).canOcclude()) {
 					distance = distance - 0.1;
-					blink = (boolean) (false);
+					blink = false;
 				}
 				if (blink) {
 					distance = distance + 0.1;

@@ -4,7 +4,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -93,18 +92,18 @@ public class StarlessnessStrikeProcedure {
 						// absorbed.
 						entity.f_19802_ = 0;
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_(ParticleTypes.f_123789_, entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() / 2), entity.m_20189_(), (int) 2, entity.m_20205_() / 3, entity.m_20206_() / 3, entity.m_20205_() / 3, 0.025);
+							_level.m_8767_(ParticleTypes.f_123789_, entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() / 2), entity.m_20189_(), 2, entity.m_20205_() / 3, entity.m_20206_() / 3, entity.m_20205_() / 3, 0.025);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (IterRpgModParticleTypes.VOID_SIGIL.get()), entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() / 2), entity.m_20189_(), (int) 2, entity.m_20205_() / 3, entity.m_20206_() / 3, entity.m_20205_() / 3, 0.025);
+							_level.m_8767_(IterRpgModParticleTypes.VOID_SIGIL.get(), entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() / 2), entity.m_20189_(), 2, entity.m_20205_() / 3, entity.m_20206_() / 3, entity.m_20205_() / 3, 0.025);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (IterRpgModParticleTypes.ELEMENTAL_VOID.get()), entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() / 2), entity.m_20189_(), (int) 2, entity.m_20205_() / 3, entity.m_20206_() / 3, entity.m_20205_() / 3, 0.025);
+							_level.m_8767_(IterRpgModParticleTypes.ELEMENTAL_VOID.get(), entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() / 2), entity.m_20189_(), 2, entity.m_20205_() / 3, entity.m_20206_() / 3, entity.m_20205_() / 3, 0.025);
 						// Damage is 3.75% of max health, kept between 1 and 2.5; the bands meet at
 						// about 26.7 and 66.7 max health. 40 max health gives 1.5, 20 gives 1 and
 						// 100 gives 2.5. Non-living entities read as -1 and take 1.
 						if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.075) >= 5) {
 							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 2.5);
 						} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.075) < 2) {
-							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 1);
+							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 1);
 						} else {
 							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.0375));
 						}
@@ -118,13 +117,13 @@ public class StarlessnessStrikeProcedure {
 				if (_target != null && _target.m_6084_()) {
 					_target.f_19802_ = 0;
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (IterRpgModParticleTypes.ELEMENTAL_VOID.get()), _target.m_20185_(), _target.m_20186_() + 2, _target.m_20189_(), (int) 16, 0, 3, 0, 0.0);
+						_level.m_8767_(IterRpgModParticleTypes.ELEMENTAL_VOID.get(), _target.m_20185_(), _target.m_20186_() + 2, _target.m_20189_(), 16, 0, 3, 0, 0.0);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_(ParticleTypes.f_123789_, _target.m_20185_(), (_target.m_20186_() + _target.m_20206_() / 3), _target.m_20189_(), (int) 12, _target.m_20205_() / 3, _target.m_20206_() / 3, _target.m_20205_() / 3, 0.05);
+						_level.m_8767_(ParticleTypes.f_123789_, _target.m_20185_(), (_target.m_20186_() + _target.m_20206_() / 3), _target.m_20189_(), 12, _target.m_20205_() / 3, _target.m_20206_() / 3, _target.m_20205_() / 3, 0.05);
 					if (((_target instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.075) >= 5) {
 						_target.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 2.5);
 					} else if (((_target instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.075) < 2) {
-						_target.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 1);
+						_target.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 1);
 					} else {
 						_target.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) ((_target instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.0375));
 					}

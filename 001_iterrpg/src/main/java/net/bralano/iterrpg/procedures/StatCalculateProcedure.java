@@ -6,7 +6,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -69,7 +68,7 @@ public class StatCalculateProcedure {
 		ItemGenMultUUID = "1b6de535-5942-383e-a239-239bea66777a";
 		// Each stat is scaled by its multiplier at 3% per point. Strength 20 with multiplier_str 5
 		// gives 20 × 1.15 = 23.
-		tempvar1 = ((LivingEntity) entity).m_21051_((Attribute) IterRpgModAttributes.STATSTRENGTH.get()).m_22135_();
+		tempvar1 = ((LivingEntity) entity).m_21051_(IterRpgModAttributes.STATSTRENGTH.get()).m_22135_();
 		tempvar1 = tempvar1 * (1 + ((entity.getCapability(IterRpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IterRpgModVariables.PlayerVariables())).multiplier_str * 0.03));
 		((LivingEntity) entity).m_21051_(Attributes.f_22281_)
 				.m_22130_(new AttributeModifier(UUID.fromString(GenericAttUUID), "Damage", tempvar1 * 0.025, AttributeModifier.Operation.ADDITION));
@@ -89,7 +88,7 @@ public class StatCalculateProcedure {
 		}
 		// Dexterity scales movement speed as a share of base and attack speed as a share of total;
 		// 10 gives +10% each.
-		tempvar1 = ((LivingEntity) entity).m_21051_((Attribute) IterRpgModAttributes.STATDEXTERITY.get()).m_22135_();
+		tempvar1 = ((LivingEntity) entity).m_21051_(IterRpgModAttributes.STATDEXTERITY.get()).m_22135_();
 		tempvar1 = tempvar1 * (1 + ((entity.getCapability(IterRpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IterRpgModVariables.PlayerVariables())).multiplier_dex * 0.03));
 		((LivingEntity) entity).m_21051_(Attributes.f_22279_)
 				.m_22130_(new AttributeModifier(UUID.fromString(CondAttUUID), "Speed", tempvar1 * 0.01, AttributeModifier.Operation.MULTIPLY_BASE));
@@ -106,7 +105,7 @@ public class StatCalculateProcedure {
 					.m_22118_(new AttributeModifier(UUID.fromString(CondMultUUID), "Attack speed", tempvar1 * 0.01, AttributeModifier.Operation.MULTIPLY_TOTAL));
 		}
 		// Vitality 10 gives +4 max health, +1 armor toughness and +0.04 item regeneration, all flat.
-		tempvar1 = ((LivingEntity) entity).m_21051_((Attribute) IterRpgModAttributes.STATVITALITY.get()).m_22135_();
+		tempvar1 = ((LivingEntity) entity).m_21051_(IterRpgModAttributes.STATVITALITY.get()).m_22135_();
 		tempvar1 = tempvar1 * (1 + ((entity.getCapability(IterRpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IterRpgModVariables.PlayerVariables())).multiplier_vit * 0.03));
 		((LivingEntity) entity).m_21051_(Attributes.f_22276_)
 				.m_22130_(new AttributeModifier(UUID.fromString(HealthUUID), "Max Health", tempvar1 * 0.4, AttributeModifier.Operation.ADDITION));
@@ -120,44 +119,44 @@ public class StatCalculateProcedure {
 				.m_22109_(new AttributeModifier(UUID.fromString(HealthMultUUID), "Armor", tempvar1 * 0.1, AttributeModifier.Operation.ADDITION))) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22285_).m_22118_(new AttributeModifier(UUID.fromString(HealthMultUUID), "Armor", tempvar1 * 0.1, AttributeModifier.Operation.ADDITION));
 		}
-		((LivingEntity) entity).m_21051_((Attribute) IterRpgModAttributes.ITEMREGENERATION.get())
+		((LivingEntity) entity).m_21051_(IterRpgModAttributes.ITEMREGENERATION.get())
 				.m_22130_(new AttributeModifier(UUID.fromString(ItemGenUUID), "Regen", tempvar1 * 0.004, AttributeModifier.Operation.ADDITION));
-		if (!((LivingEntity) entity).m_21051_((Attribute) IterRpgModAttributes.ITEMREGENERATION.get())
+		if (!((LivingEntity) entity).m_21051_(IterRpgModAttributes.ITEMREGENERATION.get())
 				.m_22109_(new AttributeModifier(UUID.fromString(ItemGenUUID), "Regen", tempvar1 * 0.004, AttributeModifier.Operation.ADDITION))) {
-			((LivingEntity) entity).m_21051_((Attribute) IterRpgModAttributes.ITEMREGENERATION.get())
+			((LivingEntity) entity).m_21051_(IterRpgModAttributes.ITEMREGENERATION.get())
 					.m_22118_(new AttributeModifier(UUID.fromString(ItemGenUUID), "Regen", tempvar1 * 0.004, AttributeModifier.Operation.ADDITION));
 		}
 		// Wisdom 10 gives +20% dissipation, +20 threshold, +0.25 spellpower and −2.5% spell
 		// cooldown.
-		tempvar1 = ((LivingEntity) entity).m_21051_((Attribute) IterRpgModAttributes.STATWISDOM.get()).m_22135_();
+		tempvar1 = ((LivingEntity) entity).m_21051_(IterRpgModAttributes.STATWISDOM.get()).m_22135_();
 		tempvar1 = tempvar1 * (1 + ((entity.getCapability(IterRpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IterRpgModVariables.PlayerVariables())).multiplier_wis * 0.03));
-		((LivingEntity) entity).m_21051_((Attribute) IterRpgModAttributes.BASEETHERBURNOUTDISSIPATION.get())
+		((LivingEntity) entity).m_21051_(IterRpgModAttributes.BASEETHERBURNOUTDISSIPATION.get())
 				.m_22130_(new AttributeModifier(UUID.fromString(EtherMultUUID), "Ether Dissipation", tempvar1 * 0.02, AttributeModifier.Operation.MULTIPLY_TOTAL));
-		if (!((LivingEntity) entity).m_21051_((Attribute) IterRpgModAttributes.BASEETHERBURNOUTDISSIPATION.get())
+		if (!((LivingEntity) entity).m_21051_(IterRpgModAttributes.BASEETHERBURNOUTDISSIPATION.get())
 				.m_22109_(new AttributeModifier(UUID.fromString(EtherMultUUID), "Ether Dissipation", tempvar1 * 0.02, AttributeModifier.Operation.MULTIPLY_TOTAL))) {
-			((LivingEntity) entity).m_21051_((Attribute) IterRpgModAttributes.BASEETHERBURNOUTDISSIPATION.get())
+			((LivingEntity) entity).m_21051_(IterRpgModAttributes.BASEETHERBURNOUTDISSIPATION.get())
 					.m_22118_(new AttributeModifier(UUID.fromString(EtherMultUUID), "Ether Dissipation", tempvar1 * 0.02, AttributeModifier.Operation.MULTIPLY_TOTAL));
 		}
-		((LivingEntity) entity).m_21051_((Attribute) IterRpgModAttributes.BASEETHERBURNOUTTHRESHOLD.get())
+		((LivingEntity) entity).m_21051_(IterRpgModAttributes.BASEETHERBURNOUTTHRESHOLD.get())
 				.m_22130_(new AttributeModifier(UUID.fromString(ItemGenMultUUID), "Ether Threshold", tempvar1 * 2, AttributeModifier.Operation.ADDITION));
-		if (!((LivingEntity) entity).m_21051_((Attribute) IterRpgModAttributes.BASEETHERBURNOUTTHRESHOLD.get())
+		if (!((LivingEntity) entity).m_21051_(IterRpgModAttributes.BASEETHERBURNOUTTHRESHOLD.get())
 				.m_22109_(new AttributeModifier(UUID.fromString(ItemGenMultUUID), "Ether Threshold", tempvar1 * 2, AttributeModifier.Operation.ADDITION))) {
-			((LivingEntity) entity).m_21051_((Attribute) IterRpgModAttributes.BASEETHERBURNOUTTHRESHOLD.get())
+			((LivingEntity) entity).m_21051_(IterRpgModAttributes.BASEETHERBURNOUTTHRESHOLD.get())
 					.m_22118_(new AttributeModifier(UUID.fromString(ItemGenMultUUID), "Ether Threshold", tempvar1 * 2, AttributeModifier.Operation.ADDITION));
 		}
-		((LivingEntity) entity).m_21051_((Attribute) IterRpgModAttributes.SPELLCASTINGPOWER.get())
+		((LivingEntity) entity).m_21051_(IterRpgModAttributes.SPELLCASTINGPOWER.get())
 				.m_22130_(new AttributeModifier(UUID.fromString(EtherUUID), "Spellpower", tempvar1 * 0.025, AttributeModifier.Operation.ADDITION));
-		if (!((LivingEntity) entity).m_21051_((Attribute) IterRpgModAttributes.SPELLCASTINGPOWER.get())
+		if (!((LivingEntity) entity).m_21051_(IterRpgModAttributes.SPELLCASTINGPOWER.get())
 				.m_22109_(new AttributeModifier(UUID.fromString(EtherUUID), "Spellpower", tempvar1 * 0.025, AttributeModifier.Operation.ADDITION))) {
-			((LivingEntity) entity).m_21051_((Attribute) IterRpgModAttributes.SPELLCASTINGPOWER.get())
+			((LivingEntity) entity).m_21051_(IterRpgModAttributes.SPELLCASTINGPOWER.get())
 					.m_22118_(new AttributeModifier(UUID.fromString(EtherUUID), "Spellpower", tempvar1 * 0.025, AttributeModifier.Operation.ADDITION));
 		}
-		((LivingEntity) entity).m_21051_((Attribute) IterRpgModAttributes.SPELLCOOLDOWN.get())
+		((LivingEntity) entity).m_21051_(IterRpgModAttributes.SPELLCOOLDOWN.get())
 				.m_22130_(new AttributeModifier(UUID.fromString(CooldownUUID), "Spell coolown", tempvar1 * -0.0025, AttributeModifier.Operation.MULTIPLY_TOTAL));
 		// The cooldown factor is 1 − 0.0025 × wisdom, so 400 effective wisdom brings it to 0.
-		if (!((LivingEntity) entity).m_21051_((Attribute) IterRpgModAttributes.SPELLCOOLDOWN.get())
+		if (!((LivingEntity) entity).m_21051_(IterRpgModAttributes.SPELLCOOLDOWN.get())
 				.m_22109_(new AttributeModifier(UUID.fromString(CooldownUUID), "Spell coolown", tempvar1 * -0.0025, AttributeModifier.Operation.MULTIPLY_TOTAL))) {
-			((LivingEntity) entity).m_21051_((Attribute) IterRpgModAttributes.SPELLCOOLDOWN.get())
+			((LivingEntity) entity).m_21051_(IterRpgModAttributes.SPELLCOOLDOWN.get())
 					.m_22118_(new AttributeModifier(UUID.fromString(CooldownUUID), "Spell coolown", tempvar1 * -0.0025, AttributeModifier.Operation.MULTIPLY_TOTAL));
 		}
 	}

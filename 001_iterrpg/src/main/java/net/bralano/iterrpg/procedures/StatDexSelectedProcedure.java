@@ -10,7 +10,7 @@ public class StatDexSelectedProcedure {
 		{
 			// Sets statselected to 2 and syncs it; nothing happens without the capability.
 			Entity _ent = ((entity));
-			double _setval = (double) 2;
+			double _setval = 2;
 			_ent.getCapability(IterRpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.statselected = _setval;
 				capability.syncPlayerVariables(_ent);

@@ -4,7 +4,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -59,7 +58,7 @@ public class StormcallerStrikeProcedure {
 				((entity)).m_20256_(new Vec3((0), (0.25), (0)));
 				{
 					if (world instanceof ServerLevel) {
-						((ServerLevel) world).m_8767_((SimpleParticleType) (IterRpgModParticleTypes.AIR_SIGIL.get()), (entity.m_20185_()), (entity.m_20186_() + (entity.m_20206_() * 0.48)), (entity.m_20189_()), 8, (entity.m_20205_() / 3), (entity.m_20206_() / 4), (entity.m_20205_() / 3), 0.05);
+						((ServerLevel) world).m_8767_(IterRpgModParticleTypes.AIR_SIGIL.get(), (entity.m_20185_()), (entity.m_20186_() + (entity.m_20206_() * 0.48)), (entity.m_20189_()), 8, (entity.m_20205_() / 3), (entity.m_20206_() / 4), (entity.m_20205_() / 3), 0.05);
 					}
 				}
 			});
@@ -67,10 +66,10 @@ public class StormcallerStrikeProcedure {
 				((entity)).m_20256_(new Vec3((0), (-1), (0)));
 				{
 					if (world instanceof ServerLevel) {
-						((ServerLevel) world).m_8767_((SimpleParticleType) (IterRpgModParticleTypes.LIGHTNING_PARTICLE.get()), (entity.m_20185_()), (entity.m_20186_() + (entity.m_20206_() * 0.48)), (entity.m_20189_()), 8, (entity.m_20205_() / 3), (entity.m_20206_() / 4), (entity.m_20205_() / 3), 0.05);
+						((ServerLevel) world).m_8767_(IterRpgModParticleTypes.LIGHTNING_PARTICLE.get(), (entity.m_20185_()), (entity.m_20186_() + (entity.m_20206_() * 0.48)), (entity.m_20189_()), 8, (entity.m_20205_() / 3), (entity.m_20206_() / 4), (entity.m_20205_() / 3), 0.05);
 					}
 				}
-				entity.f_19789_ = (float) (8);
+				entity.f_19789_ = 8;
 			});
 		}
 		{

@@ -23,7 +23,7 @@ public class SummonSpinesProcedure {
 				Entity entityToSpawn = ((EntityType<?>) IterRpgModEntities.DEMONSPINE.get()).m_262496_(_level, BlockPos.m_274561_(x + Math.cos(angle) * distance, y, z + Math.sin(angle) * distance),
 						MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
-					entityToSpawn.m_146922_((float) (world.m_213780_().m_188501_() * 360));
+					entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 				}
 			}
 		}

@@ -1,7 +1,6 @@
 package net.bralano.iterrpg.procedures;
 
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -33,7 +32,7 @@ public class SwiftCastProcedure {
 		}
 		{
 			if (world instanceof ServerLevel) {
-				((ServerLevel) world).m_8767_((SimpleParticleType) (IterRpgModParticleTypes.ARCANE_PARTICLE.get()), x, (y + (entity.m_20206_() / 2)), z, 8, 0.3, 0.5, 0.3, 0.025);
+				((ServerLevel) world).m_8767_(IterRpgModParticleTypes.ARCANE_PARTICLE.get(), x, (y + (entity.m_20206_() / 2)), z, 8, 0.3, 0.5, 0.3, 0.025);
 			}
 		}
 	}

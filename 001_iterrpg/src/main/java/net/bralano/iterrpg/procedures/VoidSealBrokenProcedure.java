@@ -1,7 +1,6 @@
 package net.bralano.iterrpg.procedures;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -27,13 +26,13 @@ public class VoidSealBrokenProcedure {
 			// Burst of 150 sigils from the block centre, each with a random velocity from -0.5 to
 			// 0.5 per axis.
 			for (int index0 = 0; index0 < 150; index0++) {
-				world.m_7106_((SimpleParticleType) (IterRpgModParticleTypes.VOID_SIGIL.get()), x + 0.5, y + 0.5, z + 0.5, Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0.5), Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0.5),
+				world.m_7106_(IterRpgModParticleTypes.VOID_SIGIL.get(), x + 0.5, y + 0.5, z + 0.5, Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0.5), Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0.5),
 						Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0.5));
 			}
 			// Another 200 sigils scattered over a 40 by 40 area, from 2 below to 6 above, drifting
 			// up at 0.05.
 			for (int index1 = 0; index1 < 200; index1++) {
-				world.m_7106_((SimpleParticleType) (IterRpgModParticleTypes.VOID_SIGIL.get()), x + Mth.m_216263_(RandomSource.m_216327_(), -20, 20), y + Mth.m_216263_(RandomSource.m_216327_(), -2, 6), z + Mth.m_216263_(RandomSource.m_216327_(), -20, 20), 0, 0.05, 0);
+				world.m_7106_(IterRpgModParticleTypes.VOID_SIGIL.get(), x + Mth.m_216263_(RandomSource.m_216327_(), -20, 20), y + Mth.m_216263_(RandomSource.m_216327_(), -2, 6), z + Mth.m_216263_(RandomSource.m_216327_(), -20, 20), 0, 0.05, 0);
 			}
 			// The elemental spawns only on a server level; a null result skips the push.
 			if (world instanceof ServerLevel _level) {

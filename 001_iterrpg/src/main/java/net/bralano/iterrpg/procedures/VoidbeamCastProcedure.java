@@ -4,7 +4,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -57,7 +56,7 @@ public class VoidbeamCastProcedure {
 				y = y + y0 * distance;
 				z = z + z0 * distance;
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (IterRpgModParticleTypes.ELEMENTAL_VOID.get()), x, y, z, (int) 1, 0, 0, 0, 0);
+					_level.m_8767_(IterRpgModParticleTypes.ELEMENTAL_VOID.get(), x, y, z, 1, 0, 0, 0, 0);
 				{
 					final Vec3 center = new Vec3(x, y, z);
 					// Entities within 0.125 of the point, nearest first.
@@ -84,9 +83,9 @@ public class VoidbeamCastProcedure {
 				// The impact puff scales its particle count by 8 + ln(power + 1).
 				if (!cancel) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (IterRpgModParticleTypes.VOID_POOF.get()), x, y, z, (int) 1, 0, 0, 0, 0);
+						_level.m_8767_(IterRpgModParticleTypes.VOID_POOF.get(), x, y, z, 1, 0, 0, 0, 0);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (IterRpgModParticleTypes.ELEMENTAL_VOID.get()), x, y, z, (int) (8 + Math.log(power + 1)), 0.05, 0.05, 0.05, 0.05);
+						_level.m_8767_(IterRpgModParticleTypes.ELEMENTAL_VOID.get(), x, y, z, (int) (8 + Math.log(power + 1)), 0.05, 0.05, 0.05, 0.05);
 				}
 				distance = distance + 0.025;
 			}

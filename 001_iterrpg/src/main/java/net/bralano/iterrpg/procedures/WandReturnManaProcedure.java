@@ -4,7 +4,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.bralano.iterrpg.init.IterRpgModAttributes;
@@ -37,7 +36,7 @@ public class WandReturnManaProcedure {
 		manacost = ((LivingEntity) entity).m_21051_(IterRpgModAttributes.SPELLBURNOUTMULTIPLIER.get()).m_22135_();
 		if (entity instanceof LivingEntity _livEnt) {
 			// The curio scales the cost by 0.92, so 1.0 becomes 0.92.
-			if (CuriosApi.getCuriosHelper().findEquippedCurio((Item) IterRpgModItems.ARCANE_BOUQUETE.get(), _livEnt).isPresent())
+			if (CuriosApi.getCuriosHelper().findEquippedCurio(IterRpgModItems.ARCANE_BOUQUETE.get(), _livEnt).isPresent())
 				manacost *= 0.92;
 		}
 		if (EnchantmentHelper.m_44843_(IterRpgModEnchantments.RIGOUR.get(), wand) != 0) {

@@ -4,7 +4,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.bralano.iterrpg.init.IterRpgModAttributes;
@@ -35,7 +34,7 @@ public class WandReturnPowerProcedure {
 		power += (entity.getCapability(IterRpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IterRpgModVariables.PlayerVariables())).SpellItem.m_41784_().m_128459_("level") / 10;
 		if (entity instanceof LivingEntity _livEnt) {
 			// The flat +0.15 is added before Attunement, so Attunement's multiplier scales it too.
-			if (CuriosApi.getCuriosHelper().findEquippedCurio((Item) IterRpgModItems.ANCIENT_KNOWLEDGE.get(), _livEnt).isPresent())
+			if (CuriosApi.getCuriosHelper().findEquippedCurio(IterRpgModItems.ANCIENT_KNOWLEDGE.get(), _livEnt).isPresent())
 				power += 0.15;
 		}
 		// Multiply first, then add. Level 4 on power 1.0 gives 1.1 * 1.0 + 0.1 = 1.2.
@@ -54,7 +53,7 @@ public class WandReturnPowerProcedure {
 		{
 			// Stores the final power for later reads. WindSpearHitProcedure uses it for player
 			// casters. Nothing is stored or synced without the capability.
-			double _setval = (double) power;
+			double _setval = power;
 			entity.getCapability(IterRpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.wandpowerstore = _setval;
 				capability.syncPlayerVariables(entity);

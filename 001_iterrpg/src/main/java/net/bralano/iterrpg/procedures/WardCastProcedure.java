@@ -1,7 +1,6 @@
 package net.bralano.iterrpg.procedures;
 
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -17,7 +16,7 @@ public class WardCastProcedure {
 		double power = 0;
 		// Power scales the effect duration: 600 * power ticks, truncated to int, so power 1.5
 		// gives 900.
-		power = (double) WandReturnPowerProcedure.execute(entity);
+		power = WandReturnPowerProcedure.execute(entity);
 		if (entity.m_6084_()) {
 			if (entity instanceof LivingEntity _level && !_level.m_9236_().m_5776_())
 				_level.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) (600 * power), 0));
@@ -27,6 +26,6 @@ public class WardCastProcedure {
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123809_, x, y + entity.m_20206_() / 2, z, 16, 0.3, 0.5, 0.3, 0);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (IterRpgModParticleTypes.ARCANE_PARTICLE.get()), x, y + entity.m_20206_() / 2, z, 8, 0.3, 0.5, 0.3, 0);
+			_level.m_8767_(IterRpgModParticleTypes.ARCANE_PARTICLE.get(), x, y + entity.m_20206_() / 2, z, 8, 0.3, 0.5, 0.3, 0);
 	}
 }

@@ -1,6 +1,5 @@
 package net.bralano.iterrpg.procedures;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
 import net.bralano.iterrpg.init.IterRpgModParticleTypes;
@@ -11,7 +10,7 @@ public class WaterSealParticleProcedure {
 		// and only appears in a ServerLevel.
 		if (Math.random() >= 0.6) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (IterRpgModParticleTypes.WATER_SIGIL.get()), x + 0.5, y + 0.5, z + 0.5, 1, 0.4, 0.4, 0.4, 0);
+				_level.m_8767_(IterRpgModParticleTypes.WATER_SIGIL.get(), x + 0.5, y + 0.5, z + 0.5, 1, 0.4, 0.4, 0.4, 0);
 		}
 	}
 }

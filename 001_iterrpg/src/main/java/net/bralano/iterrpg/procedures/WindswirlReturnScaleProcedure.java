@@ -14,9 +14,7 @@ public class WindswirlReturnScaleProcedure {
 		returndata = 0;
 		//return the scale data from the windswirl entity
 		if (entity instanceof WindswirlEntity windswirl) {
-			// The cast to int truncates any fractional part before the value is widened back to
-			// double.
-			returndata = (int) windswirl.m_20088_().m_135370_(WindswirlEntity.DATA_scale);
+			returndata = windswirl.m_20088_().m_135370_(WindswirlEntity.DATA_scale);
 		}
 		return returndata;
 	}

@@ -4,7 +4,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -61,7 +60,7 @@ public class ZapCastProcedure {
 				ynew = ynew + Mth.m_216263_(RandomSource.m_216327_(), -0.25, 0.25) * (dist);
 				znew = znew + Mth.m_216263_(RandomSource.m_216327_(), -0.25, 0.25) * (dist);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (IterRpgModParticleTypes.LIGHTNING_PARTICLE.get()), (xnew), (ynew), (znew), 1, 0.05, 0.05, 0.05, 0.00025);
+					_level.m_8767_(IterRpgModParticleTypes.LIGHTNING_PARTICLE.get(), (xnew), (ynew), (znew), 1, 0.05, 0.05, 0.05, 0.00025);
 				{
 					final Vec3 _center = new Vec3((xnew), (ynew), (znew));
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.25), e -> true).stream()
@@ -77,7 +76,7 @@ public class ZapCastProcedure {
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("iter_rpg:arcane_damage"))), entity), (float) (4 * power));
 							hitcontinue = false;
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (IterRpgModParticleTypes.LIGHTNING_PARTICLE.get()), entityiterator.m_20185_(), (entityiterator.m_20186_() + entityiterator.m_20206_() * 0.6), entityiterator.m_20189_(),
+								_level.m_8767_(IterRpgModParticleTypes.LIGHTNING_PARTICLE.get(), entityiterator.m_20185_(), (entityiterator.m_20186_() + entityiterator.m_20206_() * 0.6), entityiterator.m_20189_(),
 										(int) (5 + Math.log(power + 1)), 0.05, entityiterator.m_20206_() * 0.2, 0.05, 0.025);
 						}
 					}

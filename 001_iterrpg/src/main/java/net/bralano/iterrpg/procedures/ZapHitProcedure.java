@@ -1,6 +1,5 @@
 package net.bralano.iterrpg.procedures;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -20,9 +19,9 @@ public class ZapHitProcedure {
 		if (entity == null || immediatesourceentity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (IterRpgModParticleTypes.AIR_SIGIL.get()), immediatesourceentity.m_20185_(), (immediatesourceentity.m_20186_() + 0.1), immediatesourceentity.m_20189_(), 8, 0.15, 0.15, 0.15, 0.025);
+			_level.m_8767_(IterRpgModParticleTypes.AIR_SIGIL.get(), immediatesourceentity.m_20185_(), (immediatesourceentity.m_20186_() + 0.1), immediatesourceentity.m_20189_(), 8, 0.15, 0.15, 0.15, 0.025);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (IterRpgModParticleTypes.LIGHTNING_PARTICLE.get()), immediatesourceentity.m_20185_(), (immediatesourceentity.m_20186_() + 0.1), immediatesourceentity.m_20189_(), 4, 0.15, 0.15, 0.15, 0.025);
+			_level.m_8767_(IterRpgModParticleTypes.LIGHTNING_PARTICLE.get(), immediatesourceentity.m_20185_(), (immediatesourceentity.m_20186_() + 0.1), immediatesourceentity.m_20189_(), 4, 0.15, 0.15, 0.15, 0.025);
 		// Removal happens only on the server; the client copy is left for the server to sync.
 		if (!immediatesourceentity.m_9236_().m_5776_())
 			immediatesourceentity.m_146870_();
