@@ -39,7 +39,7 @@ public class SplashesCastProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean hit = false;
+		boolean continuing = false;
 		double power = 0;
 		double dist = 0;
 		double zdir = 0;
@@ -58,7 +58,7 @@ public class SplashesCastProcedure {
 		xdir = entity.m_20154_().f_82479_;
 		ydir = entity.m_20154_().f_82480_;
 		zdir = entity.m_20154_().f_82481_;
-		hit = true;
+		continuing = true;
 		// The caster is touched by the same m_20095_ call applied to every entity the beam
 		// reaches.
 		entity.m_20095_();
@@ -76,11 +76,11 @@ public class SplashesCastProcedure {
 		// Step count is 24 per point of power, truncated: power 1.5 gives 36 steps, reaching up to
 		// 7.2 blocks. Zero or negative power runs no steps.
 		for (int index0 = 0; index0 < (int) (4 * power * 6); index0++) {
-			// Once hit is cleared the remaining iterations do nothing, so the beam stops at the
+			// Once continuing is cleared the remaining iterations do nothing, so the beam stops at the
 			// first such block but still processes that block.
-			if (hit) {
+			if (continuing) {
 				if (world.m_8055_(BlockPos.m_274561_(x + xdir * dist, yheight + ydir * dist, z + zdir * dist)).m_60815_()) {
-					hit = false;
+					continuing = false;
 				}
 				// Blocks.f_50083_ at the current point is destroyed without drops before the lit
 				// check.

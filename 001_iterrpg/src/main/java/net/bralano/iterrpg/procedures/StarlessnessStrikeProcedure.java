@@ -42,11 +42,11 @@ public class StarlessnessStrikeProcedure {
 				});
 			}
 			var _target = (Entity) null;
-			var xpos = 0.0;
-			var ypos = 0.0;
+			var candidates = 0.0;
+			var index = 0.0;
 			var chosen = 0.0;
-			xpos = 0;
-			ypos = 0;
+			candidates = 0;
+			index = 0;
 			{
 				final Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2, entity.m_20189_());
 				// Counts candidates that are living, not the source, not tamed and not tagged
@@ -56,7 +56,7 @@ public class StarlessnessStrikeProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (!(entityiterator instanceof TamableAnimal _tamIsTame && _tamIsTame.m_21824_()) && !entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("iter_rpg:entity_not_damage")))) {
 						if (entityiterator instanceof LivingEntity && !(sourceentity == entityiterator)) {
-							xpos = xpos + 1;
+							candidates = candidates + 1;
 						}
 					}
 				}
@@ -64,8 +64,8 @@ public class StarlessnessStrikeProcedure {
 			// Both bounds are inclusive, so chosen runs from 0 to the count. When it equals the
 			// count, nothing matches and only the delayed hit lands. With no candidates, chosen is
 			// 0 and there is no target.
-			chosen = Mth.m_216271_(RandomSource.m_216327_(), 0, (int) xpos);
-			ypos = 0;
+			chosen = Mth.m_216271_(RandomSource.m_216327_(), 0, (int) candidates);
+			index = 0;
 			{
 				final Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2, entity.m_20189_());
 				// This must repeat the first query and filter exactly. chosen is an index into
@@ -74,10 +74,10 @@ public class StarlessnessStrikeProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (!(entityiterator instanceof TamableAnimal _tamIsTame && _tamIsTame.m_21824_()) && !entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("iter_rpg:entity_not_damage")))) {
 						if (entityiterator instanceof LivingEntity && !(sourceentity == entityiterator)) {
-							if (chosen == ypos) {
+							if (chosen == index) {
 								_target = entityiterator;
 							}
-							ypos = ypos + 1;
+							index = index + 1;
 						}
 					}
 				}

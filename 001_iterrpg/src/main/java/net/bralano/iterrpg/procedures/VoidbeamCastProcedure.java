@@ -28,33 +28,33 @@ public class VoidbeamCastProcedure {
 			return;
 		double power = 0;
 		double distance = 0;
-		double x0 = 0;
-		double y0 = 0;
-		double z0 = 0;
+		double xdir = 0;
+		double ydir = 0;
+		double zdir = 0;
 		double x = 0;
 		double y = 0;
 		double z = 0;
-		boolean cancel = false;
+		boolean continuing = false;
 		power = WandReturnPowerProcedure.execute(entity);
 		distance = 0;
-		x0 = entity.m_20154_().f_82479_;
-		y0 = entity.m_20154_().f_82480_;
-		z0 = entity.m_20154_().f_82481_;
-		x = entity.m_20185_() + x0 * distance;
+		xdir = entity.m_20154_().f_82479_;
+		ydir = entity.m_20154_().f_82480_;
+		zdir = entity.m_20154_().f_82481_;
+		x = entity.m_20185_() + xdir * distance;
 		// The start point is 0.85 of the caster's height.
-		y = entity.m_20186_() + entity.m_20206_() * 0.85 + y0 * distance;
-		z = entity.m_20189_() + z0 * distance;
+		y = entity.m_20186_() + entity.m_20206_() * 0.85 + ydir * distance;
+		z = entity.m_20189_() + zdir * distance;
 		// True means the beam continues; false ends it, and the remaining steps then do nothing.
-		cancel = true;
+		continuing = true;
 		// Step count is 50 plus round(ln(1 + 10 * power)); power 1 gives 50 + round(2.398) = 52
 		// steps, power 0 exactly 50.
 		for (int index0 = 0; index0 < (int) (50 + Math.round(Math.log(1 + 10 * power))); index0++) {
-			if (cancel) {
+			if (continuing) {
 				// Each step moves by the current distance, which grows by 0.025, so step lengths
 				// grow: 52 steps cover 0.025 * 52 * 51 / 2 = 33.15 blocks.
-				x = x + x0 * distance;
-				y = y + y0 * distance;
-				z = z + z0 * distance;
+				x = x + xdir * distance;
+				y = y + ydir * distance;
+				z = z + zdir * distance;
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(IterRpgModParticleTypes.ELEMENTAL_VOID.get(), x, y, z, 1, 0, 0, 0, 0);
 				{
@@ -71,17 +71,17 @@ public class VoidbeamCastProcedure {
 								// Deals 6 * power arcane damage with the caster as source; every
 								// living entity in this step's box is hit before the beam stops.
 								_entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("iter_rpg:arcane_damage"))), entity), (float) (6 * power));
-								cancel = false;
+								continuing = false;
 							}
 						}
 					}
 				}
 				// A block at the point that passes the state check ends the beam at that step.
 				if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60815_()) {
-					cancel = false;
+					continuing = false;
 				}
 				// The impact puff scales its particle count by 8 + ln(power + 1).
-				if (!cancel) {
+				if (!continuing) {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(IterRpgModParticleTypes.VOID_POOF.get(), x, y, z, 1, 0, 0, 0, 0);
 					if (world instanceof ServerLevel _level)

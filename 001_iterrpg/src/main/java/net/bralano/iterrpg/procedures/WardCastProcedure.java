@@ -18,8 +18,8 @@ public class WardCastProcedure {
 		// gives 900.
 		power = WandReturnPowerProcedure.execute(entity);
 		if (entity.m_6084_()) {
-			if (entity instanceof LivingEntity _level && !_level.m_9236_().m_5776_())
-				_level.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) (600 * power), 0));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) (600 * power), 0));
 		}
 		// Both particle bursts appear only when world is a ServerLevel, raised by half of
 		// entity.m_20206_().

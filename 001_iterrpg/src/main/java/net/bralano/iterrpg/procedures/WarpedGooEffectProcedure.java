@@ -25,10 +25,10 @@ public class WarpedGooEffectProcedure {
 		double xpos = 0;
 		double zpos = 0;
 		double ycheck = 0;
-		if (entity instanceof LivingEntity _level && !_level.m_9236_().m_5776_())
-			_level.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 140, 0, false, false));
-		if (entity instanceof LivingEntity _level && !_level.m_9236_().m_5776_())
-			_level.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 100, 0, false, false));
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 140, 0, false, false));
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 100, 0, false, false));
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123789_, x, y, z, 16, 0.25, 0.25, 0.25, 0.25);
 		// Only these three dimension keys trigger a teleport. In any other dimension the entity
