@@ -45,14 +45,12 @@ public class ReturnSpellNameProcedure {
 						// "iter_rpg:foo.specialspell".
 						Component _tco = Component.translatable(ForgeRegistries.ITEMS
 								.getKey((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem()).toString() + ".specialspell");
-						String stringvalue = _tco.getString();
-						spellname = stringvalue;
+						spellname = _tco.getString();
 					}
 				} else {
 					{
 						Component _tco = Component.translatable("iterpg.spell.empty");
-						String stringvalue = _tco.getString();
-						spellname = stringvalue;
+						spellname = _tco.getString();
 					}
 				}
 			}
@@ -61,56 +59,47 @@ public class ReturnSpellNameProcedure {
 			if (spell.is(IterRpgModItems.SPELL_ETHERBOLT.get())) {
 				{
 					Component _tco = Component.translatable("iterpg.spell.etherbolt");
-					String stringvalue = _tco.getString();
-					spellname = stringvalue;
+					spellname = _tco.getString();
 				}
 			} else if (spell.is(IterRpgModItems.SPELL_LESSER_HEAL.get())) {
 				{
 					Component _tco = Component.translatable("iterpg.spell.lesser_heal");
-					String stringvalue = _tco.getString();
-					spellname = stringvalue;
+					spellname = _tco.getString();
 				}
 			} else if (spell.is(IterRpgModItems.SPELL_IGNITE.get())) {
 				{
 					Component _tco = Component.translatable("iterpg.spell.ignite");
-					String stringvalue = _tco.getString();
-					spellname = stringvalue;
+					spellname = _tco.getString();
 				}
 			} else if (spell.is(IterRpgModItems.SPELL_GUST.get())) {
 				{
 					Component _tco = Component.translatable("iterpg.spell.gust");
-					String stringvalue = _tco.getString();
-					spellname = stringvalue;
+					spellname = _tco.getString();
 				}
 			} else if (spell.is(IterRpgModItems.SPELL_SPLASHES.get())) {
 				{
 					Component _tco = Component.translatable("iterpg.spell.splashes");
-					String stringvalue = _tco.getString();
-					spellname = stringvalue;
+					spellname = _tco.getString();
 				}
 			} else if (spell.is(IterRpgModItems.SPELL_CULTIVATE.get())) {
 				{
 					Component _tco = Component.translatable("iterpg.spell.cultivate");
-					String stringvalue = _tco.getString();
-					spellname = stringvalue;
+					spellname = _tco.getString();
 				}
 			} else if (spell.is(IterRpgModItems.SPELL_ATTRACT.get())) {
 				{
 					Component _tco = Component.translatable("iterpg.spell.attract");
-					String stringvalue = _tco.getString();
-					spellname = stringvalue;
+					spellname = _tco.getString();
 				}
 			} else if (spell.is(IterRpgModItems.SPELL_ETHERBLAST.get())) {
 				{
 					Component _tco = Component.translatable("iterpg.spell.etherblast");
-					String stringvalue = _tco.getString();
-					spellname = stringvalue;
+					spellname = _tco.getString();
 				}
 			} else if (spell.is(IterRpgModItems.SPELL_EMBERS.get())) {
 				{
 					Component _tco = Component.translatable("iterpg.spell.embers");
-					String stringvalue = _tco.getString();
-					spellname = stringvalue;
+					spellname = _tco.getString();
 				}
 			}
 			// These checks are independent, so a later match would overwrite the name. A tagged
@@ -118,92 +107,79 @@ public class ReturnSpellNameProcedure {
 			if (spell.is(IterRpgModItems.SPELL_SCRIBBLES.get())) {
 				{
 					Component _tco = Component.translatable("iterpg.spell.scribbles");
-					String stringvalue = _tco.getString();
-					spellname = stringvalue;
+					spellname = _tco.getString();
 				}
 			}
 			if (spell.is(IterRpgModItems.SPELL_DROPLETS.get())) {
 				{
 					Component _tco = Component.translatable("iterpg.spell.droplets");
-					String stringvalue = _tco.getString();
-					spellname = stringvalue;
+					spellname = _tco.getString();
 				}
 			}
 			if (spell.is(IterRpgModItems.SPELL_ZAP.get())) {
 				{
 					Component _tco = Component.translatable("iterpg.spell.zap");
-					String stringvalue = _tco.getString();
-					spellname = stringvalue;
+					spellname = _tco.getString();
 				}
 			}
 			if (spell.is(IterRpgModItems.SPELL_POISON_GAS.get())) {
 				{
 					Component _tco = Component.translatable("iterpg.spell.poison_gas");
-					String stringvalue = _tco.getString();
-					spellname = stringvalue;
+					spellname = _tco.getString();
 				}
 			}
 			if (spell.is(IterRpgModItems.SPELL_SHADELASH.get())) {
 				{
 					Component _tco = Component.translatable("iterpg.spell.shade_lash");
-					String stringvalue = _tco.getString();
-					spellname = stringvalue;
+					spellname = _tco.getString();
 				}
 			}
 			if (spell.is(IterRpgModItems.SPELL_FLAMEBOLT.get())) {
 				{
 					Component _tco = Component.translatable("iterpg.spell.flamebolt");
-					String stringvalue = _tco.getString();
-					spellname = stringvalue;
+					spellname = _tco.getString();
 				}
 			}
 			if (spell.is(IterRpgModItems.SPELL_VOIDBEAM.get())) {
 				{
 					Component _tco = Component.translatable("iterpg.spell.voidbeam");
-					String stringvalue = _tco.getString();
-					spellname = stringvalue;
+					spellname = _tco.getString();
 				}
 			}
 			if (spell.is(IterRpgModItems.SPELL_FROST_SPIKE.get())) {
 				{
 					Component _tco = Component.translatable("iterpg.spell.frost_spike");
-					String stringvalue = _tco.getString();
-					spellname = stringvalue;
+					spellname = _tco.getString();
 				}
 			}
 			if (spell.is(IterRpgModItems.SPELL_RECALL.get())) {
 				{
 					Component _tco = Component.translatable("iterpg.spell.recall");
-					String stringvalue = _tco.getString();
-					spellname = stringvalue;
+					spellname = _tco.getString();
 				}
 			}
 			if (spell.is(IterRpgModItems.SPELL_MEND.get())) {
 				{
 					Component _tco = Component.translatable("iterpg.spell.mend");
-					String stringvalue = _tco.getString();
-					spellname = stringvalue;
+					spellname = _tco.getString();
 				}
 			}
 			if (spell.is(IterRpgModItems.SPELL_LESSER_HEAL.get())) {
 				{
 					Component _tco = Component.translatable("iterpg.spell.lesser_heal");
-					String stringvalue = _tco.getString();
-					spellname = stringvalue;
+					spellname = _tco.getString();
 				}
 			}
 			if (spell.is(IterRpgModItems.SPELL_SEEKING_CHARGE.get())) {
 				{
 					Component _tco = Component.translatable("iterpg.spell.seeking_charge");
-					String stringvalue = _tco.getString();
-					spellname = stringvalue;
+					spellname = _tco.getString();
 				}
 			}
 			if (spell.is(IterRpgModItems.SPELL_WINDSTRIKE.get())) {
 				{
 					Component _tco = Component.translatable("iterpg.spell.windstrike");
-					String stringvalue = _tco.getString();
-					spellname = stringvalue;
+					spellname = _tco.getString();
 				}
 			}
 		}

@@ -11,8 +11,6 @@ public class XpReturnStatProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		String text = "";
-		text = "" + Component.m_237115_("iterpg.gui.offering.xp").getString() + ": " + (Math.round(XpDisplayStatProcedure.execute(entity)));
-		return text;
+		return "" + Component.m_237115_("iterpg.gui.offering.xp").getString() + ": " + (Math.round(XpDisplayStatProcedure.execute(entity)));
 	}
 }
