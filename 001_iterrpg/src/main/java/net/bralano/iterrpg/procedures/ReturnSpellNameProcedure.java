@@ -23,14 +23,10 @@ public class ReturnSpellNameProcedure {
 		ItemStack spell = ItemStack.EMPTY;
 		boolean valid = false;
 		String spellname = "";
-		{
-			ItemStack _setstack = ItemStack.EMPTY;
-			// If the entity has no player-variables capability, a new default PlayerVariables
-			// instance is read instead.
-			_setstack = (entity.getCapability(IterRpgModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new IterRpgModVariables.PlayerVariables())).SpellItem;
-			spell = _setstack;
-		}
+		// If the entity has no player-variables capability, a new default PlayerVariables
+		// instance is read instead.
+		spell = (entity.getCapability(IterRpgModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new IterRpgModVariables.PlayerVariables())).SpellItem;
 		// Only items in these two tags get a spell-specific name. Anything else is named from the
 		// main-hand item or the empty-spell key.
 		if (spell.is(ItemTags.create(new ResourceLocation("iter_rpg:spell_scrolls")))
