@@ -22,11 +22,9 @@ import net.bralano.iterrpg.init.IterRpgModParticleTypes;
 public class SeekingChargeTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity) {
 		if (immediatesourceentity == null) return;
-		boolean flag = false;
 		boolean locked = false;
 		double yort = 0.0;
 		double xort = 0.0;
-		double lifetime = 0.0;
 		double sum = 0.0;
 		double turn = 0.0;
 		double zdir = 0.0;
@@ -46,7 +44,6 @@ public class SeekingChargeTickProcedure {
 		xvel = immediatesourceentity.m_20184_().m_7096_();
 		yvel = immediatesourceentity.m_20184_().m_7098_();
 		zvel = immediatesourceentity.m_20184_().m_7094_();
-		flag = true;
 		turn = 0.5;
 		speed = 1.5;
 		radius = 50;
@@ -91,7 +88,7 @@ public class SeekingChargeTickProcedure {
 				if (((entityiterator instanceof LivingEntity _livEnt22 && _livEnt22.m_21023_(MobEffects.f_19619_))
 						&& (entityiterator instanceof LivingEntity _entity && _entity.m_142582_(immediatesourceentity)))
 						&& (entityiterator == null ? -1
-								: (float) immediatesourceentity.m_20270_(entityiterator)) < distance) {
+								: immediatesourceentity.m_20270_(entityiterator)) < distance) {
 					locked = true;
 					distance = entityiterator == null ? -1
 							: (double) immediatesourceentity.m_20270_(entityiterator);
@@ -132,7 +129,7 @@ public class SeekingChargeTickProcedure {
 														new ResourceLocation("forge:player_allies")))))) {
 					if ((entityiterator instanceof LivingEntity _entity && _entity.m_142582_(immediatesourceentity)) && (entityiterator.m_6084_() == true && (entityiterator == null
 							? -1
-							: (float) immediatesourceentity.m_20270_(entityiterator)) < distance)) {
+							: immediatesourceentity.m_20270_(entityiterator)) < distance)) {
 						distance = entityiterator == null ? -1 : (double) immediatesourceentity.m_20270_(entityiterator);
 						xdir = entityiterator.m_20185_() - immediatesourceentity.m_20185_();
 						ydir = (entityiterator.m_20186_() + entityiterator.m_20206_() / 2) - immediatesourceentity.m_20186_();

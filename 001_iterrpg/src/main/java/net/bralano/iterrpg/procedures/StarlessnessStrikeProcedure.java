@@ -4,7 +4,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -43,16 +42,11 @@ public class StarlessnessStrikeProcedure {
 				});
 			}
 			var _target = (Entity) null;
-			var damage = 0;
-			var xpos = 0.0;
-			var ypos = 0.0;
-			var zpos = 0.0;
-			var rotation = 0.0;
-			var distance = 0;
+			var candidates = 0.0;
+			var index = 0.0;
 			var chosen = 0.0;
-			xpos = 0;
-			ypos = 0;
-			zpos = 0;
+			candidates = 0;
+			index = 0;
 			{
 				final Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2, entity.m_20189_());
 				// Counts candidates that are living, not the source, not tamed and not tagged
@@ -62,7 +56,7 @@ public class StarlessnessStrikeProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (!(entityiterator instanceof TamableAnimal _tamIsTame && _tamIsTame.m_21824_()) && !entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("iter_rpg:entity_not_damage")))) {
 						if (entityiterator instanceof LivingEntity && !(sourceentity == entityiterator)) {
-							xpos = xpos + 1;
+							candidates = candidates + 1;
 						}
 					}
 				}
@@ -70,8 +64,8 @@ public class StarlessnessStrikeProcedure {
 			// Both bounds are inclusive, so chosen runs from 0 to the count. When it equals the
 			// count, nothing matches and only the delayed hit lands. With no candidates, chosen is
 			// 0 and there is no target.
-			chosen = Mth.m_216271_(RandomSource.m_216327_(), 0, (int) xpos);
-			ypos = 0;
+			chosen = Mth.m_216271_(RandomSource.m_216327_(), 0, (int) candidates);
+			index = 0;
 			{
 				final Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2, entity.m_20189_());
 				// This must repeat the first query and filter exactly. chosen is an index into
@@ -80,10 +74,10 @@ public class StarlessnessStrikeProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (!(entityiterator instanceof TamableAnimal _tamIsTame && _tamIsTame.m_21824_()) && !entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("iter_rpg:entity_not_damage")))) {
 						if (entityiterator instanceof LivingEntity && !(sourceentity == entityiterator)) {
-							if (chosen == ypos) {
+							if (chosen == index) {
 								_target = entityiterator;
 							}
-							ypos = ypos + 1;
+							index = index + 1;
 						}
 					}
 				}
@@ -98,18 +92,18 @@ public class StarlessnessStrikeProcedure {
 						// absorbed.
 						entity.f_19802_ = 0;
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_(ParticleTypes.f_123789_, entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() / 2), entity.m_20189_(), (int) 2, entity.m_20205_() / 3, entity.m_20206_() / 3, entity.m_20205_() / 3, 0.025);
+							_level.m_8767_(ParticleTypes.f_123789_, entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() / 2), entity.m_20189_(), 2, entity.m_20205_() / 3, entity.m_20206_() / 3, entity.m_20205_() / 3, 0.025);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (IterRpgModParticleTypes.VOID_SIGIL.get()), entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() / 2), entity.m_20189_(), (int) 2, entity.m_20205_() / 3, entity.m_20206_() / 3, entity.m_20205_() / 3, 0.025);
+							_level.m_8767_(IterRpgModParticleTypes.VOID_SIGIL.get(), entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() / 2), entity.m_20189_(), 2, entity.m_20205_() / 3, entity.m_20206_() / 3, entity.m_20205_() / 3, 0.025);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (IterRpgModParticleTypes.ELEMENTAL_VOID.get()), entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() / 2), entity.m_20189_(), (int) 2, entity.m_20205_() / 3, entity.m_20206_() / 3, entity.m_20205_() / 3, 0.025);
+							_level.m_8767_(IterRpgModParticleTypes.ELEMENTAL_VOID.get(), entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() / 2), entity.m_20189_(), 2, entity.m_20205_() / 3, entity.m_20206_() / 3, entity.m_20205_() / 3, 0.025);
 						// Damage is 3.75% of max health, kept between 1 and 2.5; the bands meet at
 						// about 26.7 and 66.7 max health. 40 max health gives 1.5, 20 gives 1 and
 						// 100 gives 2.5. Non-living entities read as -1 and take 1.
 						if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.075) >= 5) {
 							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 2.5);
 						} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.075) < 2) {
-							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 1);
+							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 1);
 						} else {
 							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.0375));
 						}
@@ -123,13 +117,13 @@ public class StarlessnessStrikeProcedure {
 				if (_target != null && _target.m_6084_()) {
 					_target.f_19802_ = 0;
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (IterRpgModParticleTypes.ELEMENTAL_VOID.get()), _target.m_20185_(), _target.m_20186_() + 2, _target.m_20189_(), (int) 16, 0, 3, 0, 0.0);
+						_level.m_8767_(IterRpgModParticleTypes.ELEMENTAL_VOID.get(), _target.m_20185_(), _target.m_20186_() + 2, _target.m_20189_(), 16, 0, 3, 0, 0.0);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_(ParticleTypes.f_123789_, _target.m_20185_(), (_target.m_20186_() + _target.m_20206_() / 3), _target.m_20189_(), (int) 12, _target.m_20205_() / 3, _target.m_20206_() / 3, _target.m_20205_() / 3, 0.05);
+						_level.m_8767_(ParticleTypes.f_123789_, _target.m_20185_(), (_target.m_20186_() + _target.m_20206_() / 3), _target.m_20189_(), 12, _target.m_20205_() / 3, _target.m_20206_() / 3, _target.m_20205_() / 3, 0.05);
 					if (((_target instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.075) >= 5) {
 						_target.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 2.5);
 					} else if (((_target instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.075) < 2) {
-						_target.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 1);
+						_target.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 1);
 					} else {
 						_target.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) ((_target instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.0375));
 					}
