@@ -21,10 +21,10 @@ import net.bralano.iterrpg.client.model.Modeldwarf_mason;
 import net.bralano.iterrpg.client.model.Modeldwarf_miner;
 import net.bralano.iterrpg.client.model.Modeldwarf_warrior;
 import net.bralano.iterrpg.entity.DwarfEntity;
-import net.bralano.iterrpg.procedures.BearRed1DwarfProcedure;
-import net.bralano.iterrpg.procedures.BearRed2DwarfProcedure;
-import net.bralano.iterrpg.procedures.BearRed3DwarfProcedure;
-import net.bralano.iterrpg.procedures.BearRed4DwarfProcedure;
+import net.bralano.iterrpg.procedures.BeardRed1DwarfProcedure;
+import net.bralano.iterrpg.procedures.BeardRed2DwarfProcedure;
+import net.bralano.iterrpg.procedures.BeardRed3DwarfProcedure;
+import net.bralano.iterrpg.procedures.BeardRed4DwarfProcedure;
 import net.bralano.iterrpg.procedures.BeardBlack1DwarfProcedure;
 import net.bralano.iterrpg.procedures.BeardBlack2DwarfProcedure;
 import net.bralano.iterrpg.procedures.BeardBlack3DwarfProcedure;
@@ -197,9 +197,7 @@ public class DwarfRenderer extends MobRenderer<DwarfEntity, Modeldwarf<DwarfEnti
 				double x = entity.m_20185_();
 				double y = entity.m_20186_();
 				double z = entity.m_20189_();
-				// The red beard procedures are named BearRed1 to BearRed4 rather than BeardRed.
-				// They are the checks paired with the beard_N_red textures.
-				if (BearRed1DwarfProcedure.execute(entity)) {
+				if (BeardRed1DwarfProcedure.execute(entity)) {
 					VertexConsumer vb = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					this.m_117386_().m_7695_(poseStack, vb, light, LivingEntityRenderer.m_115338_(entity, 0), 1.0f, 1.0f, 1.0f, 1.0f);
 				}
@@ -260,7 +258,7 @@ public class DwarfRenderer extends MobRenderer<DwarfEntity, Modeldwarf<DwarfEnti
 				double x = entity.m_20185_();
 				double y = entity.m_20186_();
 				double z = entity.m_20189_();
-				if (BearRed2DwarfProcedure.execute(entity)) {
+				if (BeardRed2DwarfProcedure.execute(entity)) {
 					VertexConsumer vb = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					this.m_117386_().m_7695_(poseStack, vb, light, LivingEntityRenderer.m_115338_(entity, 0), 1.0f, 1.0f, 1.0f, 1.0f);
 				}
@@ -321,7 +319,7 @@ public class DwarfRenderer extends MobRenderer<DwarfEntity, Modeldwarf<DwarfEnti
 				double x = entity.m_20185_();
 				double y = entity.m_20186_();
 				double z = entity.m_20189_();
-				if (BearRed3DwarfProcedure.execute(entity)) {
+				if (BeardRed3DwarfProcedure.execute(entity)) {
 					VertexConsumer vb = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					this.m_117386_().m_7695_(poseStack, vb, light, LivingEntityRenderer.m_115338_(entity, 0), 1.0f, 1.0f, 1.0f, 1.0f);
 				}
@@ -382,7 +380,7 @@ public class DwarfRenderer extends MobRenderer<DwarfEntity, Modeldwarf<DwarfEnti
 				double x = entity.m_20185_();
 				double y = entity.m_20186_();
 				double z = entity.m_20189_();
-				if (BearRed4DwarfProcedure.execute(entity)) {
+				if (BeardRed4DwarfProcedure.execute(entity)) {
 					VertexConsumer vb = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					this.m_117386_().m_7695_(poseStack, vb, light, LivingEntityRenderer.m_115338_(entity, 0), 1.0f, 1.0f, 1.0f, 1.0f);
 				}

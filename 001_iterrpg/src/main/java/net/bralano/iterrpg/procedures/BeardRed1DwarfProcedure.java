@@ -4,14 +4,14 @@ import net.minecraft.world.entity.Entity;
 import net.bralano.iterrpg.entity.DwarfEntity;
 
 /**
- * Matches a dwarf with color 3 and beard 2; non-dwarves read as 0 and never match.
+ * Matches a dwarf with color 3 and beard 1; non-dwarves read as 0 and never match.
  */
-public class BearRed2DwarfProcedure {
+public class BeardRed1DwarfProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
 		if (((entity instanceof DwarfEntity _datEntI ? _datEntI.getEntityData().get(DwarfEntity.DATA_color) : 0) == 3)
-				&& ((entity instanceof DwarfEntity _datEntI ? _datEntI.getEntityData().get(DwarfEntity.DATA_beard) : 0) == 2)) {
+				&& ((entity instanceof DwarfEntity _datEntI ? _datEntI.getEntityData().get(DwarfEntity.DATA_beard) : 0) == 1)) {
 			return true;
 		}
 		return false;

@@ -6,7 +6,7 @@ import net.bralano.iterrpg.entity.DwarfEntity;
 /**
  * Matches a dwarf with color 3 and beard 3; non-dwarves read as 0 and never match.
  */
-public class BearRed3DwarfProcedure {
+public class BeardRed3DwarfProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
