@@ -21,7 +21,7 @@ public class AetherExhaustionBarReturnProcedure {
 						.orElse(new IterRpgModVariables.PlayerVariables())).AetherExhaustionThreshold * 10);
 		iter = 0;
 		mana = "";
-		for (int index0 = 0; index0 < (int) 10; index0++) {
+		for (int index0 = 0; index0 < 10; index0++) {
 			iter = iter + 1;
 			// The check is strict, so a full gauge of exactly 10 shows nine "0".
 			if (percentage > iter) {

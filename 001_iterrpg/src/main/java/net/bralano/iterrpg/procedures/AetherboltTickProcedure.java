@@ -1,6 +1,5 @@
 package net.bralano.iterrpg.procedures;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -15,13 +14,13 @@ public class AetherboltTickProcedure {
 		if (immediatesourceentity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) IterRpgModParticleTypes.ARCANE_PARTICLE.get(), x, y, z, 1, 0, 0, 0, 0);
+			_level.m_8767_(IterRpgModParticleTypes.ARCANE_PARTICLE.get(), x, y, z, 1, 0, 0, 0, 0);
 		immediatesourceentity.m_20242_(true);
 		// At 500 or more the burst plays and the entity is removed, but only on the server; the
 		// counter still rises afterward.
 		if (immediatesourceentity.getPersistentData().m_128459_("lifetime") >= 500) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) IterRpgModParticleTypes.ARCANE_PARTICLE.get(), x, y, z, 6, 0, 0, 0, 0.05);
+				_level.m_8767_(IterRpgModParticleTypes.ARCANE_PARTICLE.get(), x, y, z, 6, 0, 0, 0, 0.05);
 			if (!immediatesourceentity.m_9236_().m_5776_())
 				immediatesourceentity.m_146870_();
 		}

@@ -1,7 +1,6 @@
 package net.bralano.iterrpg.procedures;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
@@ -29,7 +28,7 @@ public class AirSealBrokenProcedure {
 			IterRpgModVariables.MapVariables.get(world).unlocked_air = true;
 			IterRpgModVariables.MapVariables.get(world).syncData(world);
 			for (int index0 = 0; index0 < 150; index0++) {
-				world.m_7106_((SimpleParticleType) IterRpgModParticleTypes.AIR_SIGIL.get(), x + 0.5, y + 0.5, z + 0.5,
+				world.m_7106_(IterRpgModParticleTypes.AIR_SIGIL.get(), x + 0.5, y + 0.5, z + 0.5,
 						Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0.5),
 						Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0.5),
 						Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0.5));
@@ -37,7 +36,7 @@ public class AirSealBrokenProcedure {
 			// Scatters 200 particles over a 40-block square around the seal, from 2 below to 6
 			// above y, each drifting upward.
 			for (int index1 = 0; index1 < 200; index1++) {
-				world.m_7106_((SimpleParticleType) IterRpgModParticleTypes.AIR_SIGIL.get(), x + Mth.m_216263_(RandomSource.m_216327_(), -20, 20),
+				world.m_7106_(IterRpgModParticleTypes.AIR_SIGIL.get(), x + Mth.m_216263_(RandomSource.m_216327_(), -20, 20),
 						y + Mth.m_216263_(RandomSource.m_216327_(), -2, 6), z + Mth.m_216263_(RandomSource.m_216327_(), -20, 20), 0, 0.05, 0);
 			}
 			if (world instanceof ServerLevel _level) {

@@ -3,7 +3,6 @@ package net.bralano.iterrpg.procedures;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -109,7 +108,7 @@ public class AmetrineArmorTriggerProcedure {
                     }
                 }
                 if (world instanceof ServerLevel _level)
-                    _level.m_8767_((SimpleParticleType) (IterRpgModParticleTypes.PORTAL_SPARK_PARTICLE.get()), x, (y + 1), z, 8, 1, 1, 1, 0.025);
+                    _level.m_8767_(IterRpgModParticleTypes.PORTAL_SPARK_PARTICLE.get(), x, (y + 1), z, 8, 1, 1, 1, 0.025);
                 // The original hit is cancelled before a quarter-strength replacement is dealt,
                 // e.g. 8 damage becomes 2.
                 if (event != null && event.isCancelable()) {

@@ -26,7 +26,7 @@ public class AmetrineToolMendProcedure {
 							ItemStack _stktoUse = itemstack;
 							// A 20-tick cooldown limits repairs to at most one per second for
 							// players.
-							_cooldowns.m_41524_(_stktoUse.m_41720_(), (int) 20);
+							_cooldowns.m_41524_(_stktoUse.m_41720_(), 20);
 						}
 						{
 							double _setval = (entity.getCapability(IterRpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IterRpgModVariables.PlayerVariables())).EtherBurnout + 1;
@@ -35,7 +35,7 @@ public class AmetrineToolMendProcedure {
 								capability.syncPlayerVariables(entity);
 							});
 						}
-						itemstack.m_41721_((int) (itemstack.m_41773_() - 1));
+						itemstack.m_41721_(itemstack.m_41773_() - 1);
 					}
 				}
 			}

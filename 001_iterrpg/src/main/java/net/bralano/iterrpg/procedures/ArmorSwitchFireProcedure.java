@@ -1,6 +1,5 @@
 package net.bralano.iterrpg.procedures;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -46,7 +45,7 @@ public class ArmorSwitchFireProcedure {
 				// Particles spawn only on a server level; the tags are still set when the level is
 				// not a ServerLevel.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) IterRpgModParticleTypes.FIRE_SIGIL.get(), entity.m_20185_(), (entity.m_20186_() + 0), entity.m_20189_(), 8, 0.25, 0.1, 0.25, 0.025);
+					_level.m_8767_(IterRpgModParticleTypes.FIRE_SIGIL.get(), entity.m_20185_(), (entity.m_20186_() + 0), entity.m_20189_(), 8, 0.25, 0.1, 0.25, 0.025);
 			});
 			IterRpgMod.queueServerWork(8, () -> {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41784_().m_128347_("element", 3);
@@ -54,19 +53,19 @@ public class ArmorSwitchFireProcedure {
 				// Each height offset is 0.6 above the one before (0, 0.6, 1.2, 1.8), so the bursts
 				// climb from the feet to the head.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) IterRpgModParticleTypes.FIRE_SIGIL.get(), entity.m_20185_(), (entity.m_20186_() + 0.6), entity.m_20189_(), 8, 0.25, 0.1, 0.25, 0.025);
+					_level.m_8767_(IterRpgModParticleTypes.FIRE_SIGIL.get(), entity.m_20185_(), (entity.m_20186_() + 0.6), entity.m_20189_(), 8, 0.25, 0.1, 0.25, 0.025);
 			});
 			IterRpgMod.queueServerWork(12, () -> {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_().m_128347_("element", 3);
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_().m_128347_("CustomModelData", 3);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) IterRpgModParticleTypes.FIRE_SIGIL.get(), entity.m_20185_(), (entity.m_20186_() + 1.2), entity.m_20189_(), 8, 0.25, 0.1, 0.25, 0.025);
+					_level.m_8767_(IterRpgModParticleTypes.FIRE_SIGIL.get(), entity.m_20185_(), (entity.m_20186_() + 1.2), entity.m_20189_(), 8, 0.25, 0.1, 0.25, 0.025);
 			});
 			IterRpgMod.queueServerWork(16, () -> {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128347_("element", 3);
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128347_("CustomModelData", 3);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) IterRpgModParticleTypes.FIRE_SIGIL.get(), entity.m_20185_(), (entity.m_20186_() + 1.8), entity.m_20189_(), 8, 0.25, 0.1, 0.25, 0.025);
+					_level.m_8767_(IterRpgModParticleTypes.FIRE_SIGIL.get(), entity.m_20185_(), (entity.m_20186_() + 1.8), entity.m_20189_(), 8, 0.25, 0.1, 0.25, 0.025);
 			});
 		}
 	}

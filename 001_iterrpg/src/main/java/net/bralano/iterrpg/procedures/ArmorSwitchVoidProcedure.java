@@ -1,6 +1,5 @@
 package net.bralano.iterrpg.procedures;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -44,7 +43,7 @@ public class ArmorSwitchVoidProcedure {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41784_().m_128347_("CustomModelData", 4);
 				// Particles need a ServerLevel; on any other level only the tags change.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) IterRpgModParticleTypes.VOID_SIGIL.get(), entity.m_20185_(), (entity.m_20186_() + 0), entity.m_20189_(), 8, 0.25, 0.1, 0.25, 0.025);
+					_level.m_8767_(IterRpgModParticleTypes.VOID_SIGIL.get(), entity.m_20185_(), (entity.m_20186_() + 0), entity.m_20189_(), 8, 0.25, 0.1, 0.25, 0.025);
 			});
 			IterRpgMod.queueServerWork(8, () -> {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41784_().m_128347_("element", 4);
@@ -52,19 +51,19 @@ public class ArmorSwitchVoidProcedure {
 				// The heights go 0, 0.6, 1.2 and 1.8 above the entity's y, so each burst sits by
 				// the piece being changed.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) IterRpgModParticleTypes.VOID_SIGIL.get(), entity.m_20185_(), (entity.m_20186_() + 0.6), entity.m_20189_(), 8, 0.25, 0.1, 0.25, 0.025);
+					_level.m_8767_(IterRpgModParticleTypes.VOID_SIGIL.get(), entity.m_20185_(), (entity.m_20186_() + 0.6), entity.m_20189_(), 8, 0.25, 0.1, 0.25, 0.025);
 			});
 			IterRpgMod.queueServerWork(12, () -> {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_().m_128347_("element", 4);
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_().m_128347_("CustomModelData", 4);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) IterRpgModParticleTypes.VOID_SIGIL.get(), entity.m_20185_(), (entity.m_20186_() + 1.2), entity.m_20189_(), 8, 0.25, 0.1, 0.25, 0.025);
+					_level.m_8767_(IterRpgModParticleTypes.VOID_SIGIL.get(), entity.m_20185_(), (entity.m_20186_() + 1.2), entity.m_20189_(), 8, 0.25, 0.1, 0.25, 0.025);
 			});
 			IterRpgMod.queueServerWork(16, () -> {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128347_("element", 4);
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128347_("CustomModelData", 4);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) IterRpgModParticleTypes.VOID_SIGIL.get(), entity.m_20185_(), (entity.m_20186_() + 1.8), entity.m_20189_(), 8, 0.25, 0.1, 0.25, 0.025);
+					_level.m_8767_(IterRpgModParticleTypes.VOID_SIGIL.get(), entity.m_20185_(), (entity.m_20186_() + 1.8), entity.m_20189_(), 8, 0.25, 0.1, 0.25, 0.025);
 			});
 		}
 	}

@@ -1,6 +1,5 @@
 package net.bralano.iterrpg.procedures;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -44,7 +43,7 @@ public class ArmorSwitchWaterProcedure {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41784_().m_128347_("CustomModelData", 1);
 				// Particles need a ServerLevel; on any other level only the tags change.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) IterRpgModParticleTypes.WATER_SIGIL.get(), entity.m_20185_(), (entity.m_20186_() + 0), entity.m_20189_(), 8, 0.25, 0.1, 0.25, 0.025);
+					_level.m_8767_(IterRpgModParticleTypes.WATER_SIGIL.get(), entity.m_20185_(), (entity.m_20186_() + 0), entity.m_20189_(), 8, 0.25, 0.1, 0.25, 0.025);
 			});
 			// The step of 4 between the delays (4, 8, 12, 16) sets the pace of the switch, which
 			// runs from the boots up to the helmet.
@@ -52,19 +51,19 @@ public class ArmorSwitchWaterProcedure {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41784_().m_128347_("element", 1);
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41784_().m_128347_("CustomModelData", 1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) IterRpgModParticleTypes.WATER_SIGIL.get(), entity.m_20185_(), (entity.m_20186_() + 0.6), entity.m_20189_(), 8, 0.25, 0.1, 0.25, 0.025);
+					_level.m_8767_(IterRpgModParticleTypes.WATER_SIGIL.get(), entity.m_20185_(), (entity.m_20186_() + 0.6), entity.m_20189_(), 8, 0.25, 0.1, 0.25, 0.025);
 			});
 			IterRpgMod.queueServerWork(12, () -> {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_().m_128347_("element", 1);
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_().m_128347_("CustomModelData", 1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) IterRpgModParticleTypes.WATER_SIGIL.get(), entity.m_20185_(), (entity.m_20186_() + 1.2), entity.m_20189_(), 8, 0.25, 0.1, 0.25, 0.025);
+					_level.m_8767_(IterRpgModParticleTypes.WATER_SIGIL.get(), entity.m_20185_(), (entity.m_20186_() + 1.2), entity.m_20189_(), 8, 0.25, 0.1, 0.25, 0.025);
 			});
 			IterRpgMod.queueServerWork(16, () -> {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128347_("element", 1);
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128347_("CustomModelData", 1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) IterRpgModParticleTypes.WATER_SIGIL.get(), entity.m_20185_(), (entity.m_20186_() + 1.8), entity.m_20189_(), 8, 0.25, 0.1, 0.25, 0.025);
+					_level.m_8767_(IterRpgModParticleTypes.WATER_SIGIL.get(), entity.m_20185_(), (entity.m_20186_() + 1.8), entity.m_20189_(), 8, 0.25, 0.1, 0.25, 0.025);
 			});
 		}
 	}

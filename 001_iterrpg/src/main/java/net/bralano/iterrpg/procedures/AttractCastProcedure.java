@@ -4,7 +4,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
@@ -84,7 +83,7 @@ public class AttractCastProcedure {
 					if (world.getBlockState(BlockPos.containing(x + xdir * dist, yheight + ydir * dist, z + zdir * dist)).canOcclude()) {
 						hit = false;
 					}
-					world.addParticle((SimpleParticleType) (IterRpgModParticleTypes.ELEMENTAL_VOID.get()), 
+					world.addParticle(IterRpgModParticleTypes.ELEMENTAL_VOID.get(), 
 						x + xdir * dist + dist * Mth.nextDouble(RandomSource.create(), -0.25, 0.25), yheight + ydir * dist + dist * Mth.nextDouble(RandomSource.create(), -0.25, 0.25), z + zdir * dist + dist * Mth.nextDouble(RandomSource.create(), -0.25, 0.25),
 						xdir * -0.25, ydir * -0.25, zdir * -0.25);
 					

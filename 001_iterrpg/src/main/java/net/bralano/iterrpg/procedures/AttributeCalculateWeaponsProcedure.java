@@ -55,13 +55,13 @@ public class AttributeCalculateWeaponsProcedure {
 					// Bonuses apply only in the main hand slot; other slots get nothing.
 					if (event instanceof ItemAttributeModifierEvent _ae && _ae.getSlotType() == EquipmentSlot.MAINHAND)
 						_ae.addModifier(ForgeMod.ENTITY_REACH.get(),
-							new AttributeModifier(UUID.fromString(SpearEntityReach), "Attack range", (double) 1.75, AttributeModifier.Operation.ADDITION));
+							new AttributeModifier(UUID.fromString(SpearEntityReach), "Attack range", 1.75, AttributeModifier.Operation.ADDITION));
 				}
 			} else {
 				{
 					if (event instanceof ItemAttributeModifierEvent _ae && _ae.getSlotType() == EquipmentSlot.MAINHAND)
 						_ae.addModifier(ForgeMod.ENTITY_REACH.get(),
-							new AttributeModifier(UUID.fromString(SpearEntityReach), "Attack range", (double) 1.25, AttributeModifier.Operation.ADDITION));
+							new AttributeModifier(UUID.fromString(SpearEntityReach), "Attack range", 1.25, AttributeModifier.Operation.ADDITION));
 				}
 			}
 		}
@@ -70,7 +70,7 @@ public class AttributeCalculateWeaponsProcedure {
 			{
 				if (event instanceof ItemAttributeModifierEvent _ae && _ae.getSlotType() == EquipmentSlot.MAINHAND)
 					_ae.addModifier(Attributes.ATTACK_KNOCKBACK,
-						new AttributeModifier(UUID.fromString("6ca9e4a7-32eb-339d-a5ec-d22512529e17"), "Attack knockback", (double) (1), AttributeModifier.Operation.ADDITION));
+						new AttributeModifier(UUID.fromString("6ca9e4a7-32eb-339d-a5ec-d22512529e17"), "Attack knockback", 1, AttributeModifier.Operation.ADDITION));
 			}
 		}
 		if (itemstack.getItem() == IterRpgModItems.DWARVEN_HANDCANNON.get()) {
@@ -78,7 +78,7 @@ public class AttributeCalculateWeaponsProcedure {
 				// Each Firepower level adds 4 percent: level 5 gives 6.0001 times 1.2, about 7.2.
 				if (event instanceof ItemAttributeModifierEvent _ae && _ae.getSlotType() == EquipmentSlot.MAINHAND)
 					_ae.addModifier(IterRpgModAttributes.BULLETDAMAGE.get(),
-							new AttributeModifier(UUID.fromString(bulletdamageWeapon), "Bullet damage", (double) (6.0001* (1 + itemstack.getEnchantmentLevel(IterRpgModEnchantments.FIREPOWER.get()) * (double) 0.04)), AttributeModifier.Operation.ADDITION));
+							new AttributeModifier(UUID.fromString(bulletdamageWeapon), "Bullet damage", 6.0001* (1 + itemstack.getEnchantmentLevel(IterRpgModEnchantments.FIREPOWER.get()) * 0.04), AttributeModifier.Operation.ADDITION));
 			}
 		}
 	}

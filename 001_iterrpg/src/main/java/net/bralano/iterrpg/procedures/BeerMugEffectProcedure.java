@@ -12,7 +12,7 @@ public class BeerMugEffectProcedure {
 		// are set to 2.
 		if (((entity instanceof Player _plr ? _plr.getAbsorptionAmount() : 0) < 10)) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.setAbsorptionAmount((float) ((entity instanceof Player _plr ? _plr.getAbsorptionAmount() : 0) + 2));
+				_entity.setAbsorptionAmount((entity instanceof Player _plr ? _plr.getAbsorptionAmount() : 0) + 2);
 		}
 	}
 }

@@ -14,7 +14,7 @@ public class BloodfruitTickProcedure {
 		double power = 0;
 		// The stack shrinks before the alive test, so the fruit is spent even when nothing is
 		// restored.
-		itemstack.m_41774_((int) 1);
+		itemstack.m_41774_(1);
 		if (entity.m_6084_()) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21153_(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1));

@@ -24,7 +24,7 @@ public class BloodletterHitProcedure {
 		if (((entity instanceof Villager _datEntV) || entity instanceof Animal)
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2
 				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_) {
-			(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41774_((int) 1);
+			(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41774_(1);
 			// The held item is consumed for any living source, but only a player gets the bottle.
 			if (sourceentity instanceof Player _player) {
 				// A fresh stack of one, handed over through ItemHandlerHelper.

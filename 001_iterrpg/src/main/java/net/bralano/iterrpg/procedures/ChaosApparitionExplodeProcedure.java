@@ -1,7 +1,6 @@
 package net.bralano.iterrpg.procedures;
 
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -19,7 +18,7 @@ public class ChaosApparitionExplodeProcedure {
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123744_, x, y + 0.25, z, 8, 0.2, 0.2, 0.2, 0.05);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (IterRpgModParticleTypes.ELEM_FLAME.get()), x, y + 0.25, z, 8, 0.2, 0.2, 0.2, 0.05);
+			_level.m_8767_(IterRpgModParticleTypes.ELEM_FLAME.get(), x, y + 0.25, z, 8, 0.2, 0.2, 0.2, 0.05);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123756_, x, y + 0.25, z, 8, 0.2, 0.2, 0.2, 0.05);
 		if (world instanceof ServerLevel _level)

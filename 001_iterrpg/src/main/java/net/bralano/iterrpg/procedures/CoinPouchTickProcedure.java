@@ -44,7 +44,7 @@ public class CoinPouchTickProcedure {
 								}
 								return 0;
 							}
-						}.getAmount((int) (0));
+						}.getAmount(0);
 				entity.getCapability(IterRpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.PlayerCoinAmount = _setval;
 					capability.syncPlayerVariables(entity);
@@ -53,7 +53,7 @@ public class CoinPouchTickProcedure {
 			// The slot is cleared only after the credit, because getAmount reads its count.
 			// Clearing first would credit 0.
 			if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map) {
-				((Slot) ((Map<?, ?>) _current.get()).get(((int) (0)))).m_5852_(ItemStack.f_41583_);
+				((Slot) ((Map<?, ?>) _current.get()).get(0)).m_5852_(ItemStack.f_41583_);
 				_plr.f_36096_.m_38946_();
 			}
 		} else if ((entity instanceof Player _plrCldBlk2 && _plrCldBlk2.f_36096_ instanceof Supplier _current
@@ -75,7 +75,7 @@ public class CoinPouchTickProcedure {
 								}
 								return 0;
 							}
-						}.getAmount((int) (0));
+						}.getAmount(0);
 				entity.getCapability(IterRpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.PlayerCoinAmount = _setval;
 					capability.syncPlayerVariables(entity);
@@ -83,7 +83,7 @@ public class CoinPouchTickProcedure {
 			}
 			// Clears the deposited piles only after their count has been credited.
 			if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map) {
-				((Slot) ((Map<?, ?>) _current.get()).get(((int) (0)))).m_5852_(ItemStack.f_41583_);
+				((Slot) ((Map<?, ?>) _current.get()).get(0)).m_5852_(ItemStack.f_41583_);
 				_plr.f_36096_.m_38946_();
 			}
 		} else if ((entity instanceof Player _plrCldBlk2 && _plrCldBlk2.f_36096_ instanceof Supplier _current
@@ -105,7 +105,7 @@ public class CoinPouchTickProcedure {
 								}
 								return 0;
 							}
-						}.getAmount((int) (0));
+						}.getAmount(0);
 				entity.getCapability(IterRpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.PlayerCoinAmount = _setval;
 					capability.syncPlayerVariables(entity);
@@ -113,7 +113,7 @@ public class CoinPouchTickProcedure {
 			}
 			// Clears the deposited blocks only after their count has been credited.
 			if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map) {
-				((Slot) ((Map<?, ?>) _current.get()).get(((int) (0)))).m_5852_(ItemStack.f_41583_);
+				((Slot) ((Map<?, ?>) _current.get()).get(0)).m_5852_(ItemStack.f_41583_);
 				_plr.f_36096_.m_38946_();
 			}
 		}
@@ -125,12 +125,12 @@ public class CoinPouchTickProcedure {
 			if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map) {
 				ItemStack _setstack = new ItemStack(IterRpgModItems.COIN.get()).m_41777_();
 				_setstack.m_41764_(1);
-				((Slot) ((Map<?, ?>) _current.get()).get((int) 1)).m_5852_(_setstack);
+				((Slot) ((Map<?, ?>) _current.get()).get(1)).m_5852_(_setstack);
 				_plr.f_36096_.m_38946_();
 			}
 		} else {
 			if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map) {
-				((Slot) ((Map<?, ?>) _current.get()).get(((int) (1)))).m_5852_(ItemStack.f_41583_);
+				((Slot) ((Map<?, ?>) _current.get()).get(1)).m_5852_(ItemStack.f_41583_);
 				_plr.f_36096_.m_38946_();
 			}
 		}
@@ -139,12 +139,12 @@ public class CoinPouchTickProcedure {
 			if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map) {
 				ItemStack _setstack = new ItemStack(IterRpgModBlocks.COIN_PILE.get()).m_41777_();
 				_setstack.m_41764_(1);
-				((Slot) ((Map<?, ?>) _current.get()).get((int) 2)).m_5852_(_setstack);
+				((Slot) ((Map<?, ?>) _current.get()).get(2)).m_5852_(_setstack);
 				_plr.f_36096_.m_38946_();
 			}
 		} else {
 			if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map) {
-				((Slot) ((Map<?, ?>) _current.get()).get(((int) (2)))).m_5852_(ItemStack.f_41583_);
+				((Slot) ((Map<?, ?>) _current.get()).get(2)).m_5852_(ItemStack.f_41583_);
 				_plr.f_36096_.m_38946_();
 			}
 		}
@@ -153,12 +153,12 @@ public class CoinPouchTickProcedure {
 			if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map) {
 				ItemStack _setstack = new ItemStack(IterRpgModBlocks.COIN_BLOCK.get()).m_41777_();
 				_setstack.m_41764_(1);
-				((Slot) ((Map<?, ?>) _current.get()).get((int) 3)).m_5852_(_setstack);
+				((Slot) ((Map<?, ?>) _current.get()).get(3)).m_5852_(_setstack);
 				_plr.f_36096_.m_38946_();
 			}
 		} else {
 			if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map) {
-				((Slot) ((Map<?, ?>) _current.get()).get(((int) (3)))).m_5852_(ItemStack.f_41583_);
+				((Slot) ((Map<?, ?>) _current.get()).get(3)).m_5852_(ItemStack.f_41583_);
 				_plr.f_36096_.m_38946_();
 			}
 		}

@@ -67,7 +67,7 @@ public class DwarfClickProcedure {
 		{
 			if (sourceentity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("TradingScreen");
@@ -88,7 +88,7 @@ public class DwarfClickProcedure {
 				_setstack.m_41764_(1);
 			}
 			if (sourceentity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map) {
-				((Slot) ((Map<?, ?>) _current.get()).get((int) (slot - 1))).m_5852_(_setstack);
+				((Slot) ((Map<?, ?>) _current.get()).get(slot - 1)).m_5852_(_setstack);
 				_plr.f_36096_.m_38946_();
 			}
 		}

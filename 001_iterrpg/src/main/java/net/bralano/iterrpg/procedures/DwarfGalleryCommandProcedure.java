@@ -33,7 +33,7 @@ public class DwarfGalleryCommandProcedure {
 		zpos = 9;
 		// Each profession from 1 to 5 gets its own layer, each 4 blocks further back in z: z
 		// offsets 9, 5, 1, -3, -7.
-		for (int index0 = 0; index0 < (int) (5); index0++) {
+		for (int index0 = 0; index0 < 5; index0++) {
 			ypos = 0;
 			xpos = -16;
 			hair = 1;
@@ -41,15 +41,15 @@ public class DwarfGalleryCommandProcedure {
 			color = 1;
 			// Each color from 1 to 4 is a row two blocks higher than the last, and x resets to -16
 			// for each row.
-			for (int index1 = 0; index1 < (int) (4); index1++) {
+			for (int index1 = 0; index1 < 4; index1++) {
 				xpos = -16;
 				hair = 1;
 				beard = 1;
 				// xpos is not reset here, so the four beard groups of four hair styles form one
 				// row of 16, with x offsets -16 to 14.
-				for (int index2 = 0; index2 < (int) (4); index2++) {
+				for (int index2 = 0; index2 < 4; index2++) {
 					hair = 1;
-					for (int index3 = 0; index3 < (int) (4); index3++) {
+					for (int index3 = 0; index3 < 4; index3++) {
 						// On any other kind of level nothing spawns, but the counters still
 						// advance.
 						if (world instanceof ServerLevel _serverLevel) {

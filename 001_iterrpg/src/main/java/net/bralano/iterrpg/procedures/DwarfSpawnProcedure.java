@@ -24,7 +24,7 @@ public class DwarfSpawnProcedure {
 				? _datEntI.m_20088_().m_135370_(DwarfEntity.DATA_profession)
 				: 0) == 0) {
 			if (entity instanceof DwarfEntity animatable)
-				animatable.m_20088_().m_135381_(DwarfEntity.DATA_profession, (int) Mth.m_216271_(RandomSource.m_216327_(), 1, 5));
+				animatable.m_20088_().m_135381_(DwarfEntity.DATA_profession, Mth.m_216271_(RandomSource.m_216327_(), 1, 5));
 			if ((entity instanceof DwarfEntity _datEntI
 					? _datEntI.m_20088_().m_135370_(DwarfEntity.DATA_profession)
 					: 0) == 2) {
@@ -67,7 +67,7 @@ public class DwarfSpawnProcedure {
 				? _datEntI.m_20088_().m_135370_(DwarfEntity.DATA_color)
 				: 0) == 0) {
 			if (entity instanceof DwarfEntity animatable)
-				animatable.m_20088_().m_135381_(DwarfEntity.DATA_color, (int) Mth.m_216271_(RandomSource.m_216327_(), 1, 4));
+				animatable.m_20088_().m_135381_(DwarfEntity.DATA_color, Mth.m_216271_(RandomSource.m_216327_(), 1, 4));
 		}
 		if ((entity instanceof DwarfEntity _datEntI
 				? _datEntI.m_20088_().m_135370_(DwarfEntity.DATA_hair)
@@ -75,13 +75,13 @@ public class DwarfSpawnProcedure {
 			// The hair range starts at 0. A draw of 0 leaves hair unset, so it is rolled again on
 			// the next call.
 			if (entity instanceof DwarfEntity animatable)
-				animatable.m_20088_().m_135381_(DwarfEntity.DATA_hair, (int) Mth.m_216271_(RandomSource.m_216327_(), 0, 4));
+				animatable.m_20088_().m_135381_(DwarfEntity.DATA_hair, Mth.m_216271_(RandomSource.m_216327_(), 0, 4));
 		}
 		if ((entity instanceof DwarfEntity _datEntI
 				? _datEntI.m_20088_().m_135370_(DwarfEntity.DATA_beard)
 				: 0) == 0) {
 			if (entity instanceof DwarfEntity animatable)
-				animatable.m_20088_().m_135381_(DwarfEntity.DATA_beard, (int) Mth.m_216271_(RandomSource.m_216327_(), 1, 4));
+				animatable.m_20088_().m_135381_(DwarfEntity.DATA_beard, Mth.m_216271_(RandomSource.m_216327_(), 1, 4));
 		}
 		(entity.getPersistentData()).m_128347_("tradetimer", 12000);
 	}

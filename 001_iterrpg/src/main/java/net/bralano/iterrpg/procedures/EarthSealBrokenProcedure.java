@@ -1,7 +1,6 @@
 package net.bralano.iterrpg.procedures;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
@@ -32,13 +31,13 @@ public class EarthSealBrokenProcedure {
 			for (int index0 = 0; index0 < 150; index0++) {
 				// Burst centred on the block: 150 particles starting at the block centre, each
 				// with a random velocity of -0.5 to 0.5 per axis.
-				world.m_7106_((SimpleParticleType) (IterRpgModParticleTypes.EARTH_SIGIL.get()), x + 0.5, y + 0.5, z + 0.5, Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0.5), Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0.5),
+				world.m_7106_(IterRpgModParticleTypes.EARTH_SIGIL.get(), x + 0.5, y + 0.5, z + 0.5, Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0.5), Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0.5),
 						Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0.5));
 			}
 			for (int index1 = 0; index1 < 200; index1++) {
 				// Scattered sigils across a 40 by 40 area around the block, from 2 below to 6
 				// above, drifting upward at 0.05.
-				world.m_7106_((SimpleParticleType) (IterRpgModParticleTypes.EARTH_SIGIL.get()), x + Mth.m_216263_(RandomSource.m_216327_(), -20, 20), y + Mth.m_216263_(RandomSource.m_216327_(), -2, 6),
+				world.m_7106_(IterRpgModParticleTypes.EARTH_SIGIL.get(), x + Mth.m_216263_(RandomSource.m_216327_(), -20, 20), y + Mth.m_216263_(RandomSource.m_216327_(), -2, 6),
 						z + Mth.m_216263_(RandomSource.m_216327_(), -20, 20), 0, 0.05, 0);
 			}
 			if (world instanceof ServerLevel _level) {

@@ -1,6 +1,5 @@
 package net.bralano.iterrpg.procedures;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
 import net.bralano.iterrpg.init.IterRpgModParticleTypes;
@@ -17,6 +16,6 @@ public class EarthSealParticleProcedure {
 		// One particle spread within 0.4 blocks of the block centre; nothing is shown on the
 		// client side.
 		if (Math.random() >= 0.6 && world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (IterRpgModParticleTypes.EARTH_SIGIL.get()), x + 0.5, y + 0.5, z + 0.5, 1, 0.4, 0.4, 0.4, 0);
+			_level.m_8767_(IterRpgModParticleTypes.EARTH_SIGIL.get(), x + 0.5, y + 0.5, z + 0.5, 1, 0.4, 0.4, 0.4, 0);
 	}
 }

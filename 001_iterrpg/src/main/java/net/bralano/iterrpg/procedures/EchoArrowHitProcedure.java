@@ -60,7 +60,7 @@ public class EchoArrowHitProcedure {
 							entityToSpawn.f_36705_ = AbstractArrow.Pickup.CREATIVE_ONLY;
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 4, 0);
+					}.getArrow(projectileLevel, 4, 0);
 					// Spawns at the position where the arrow was on its first tick, not where it
 					// hit.
 					_entityToSpawn.m_6034_(immediatesourceentity.getPersistentData().m_128459_("xpos"), immediatesourceentity.getPersistentData().m_128459_("ypos"),

@@ -62,7 +62,7 @@ public class EchoArrowTickProcedure {
 						entityToSpawn.f_36705_ = AbstractArrow.Pickup.CREATIVE_ONLY;
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, (float) 4, 0);
+				}.getArrow(projectileLevel, 4, 0);
 				_entityToSpawn.m_6034_(immediatesourceentity.getPersistentData().m_128459_("xpos"), immediatesourceentity.getPersistentData().m_128459_("ypos"),
 						immediatesourceentity.getPersistentData().m_128459_("zpos"));
 				_entityToSpawn.m_6686_(immediatesourceentity.getPersistentData().m_128459_("xvel"), immediatesourceentity.getPersistentData().m_128459_("yvel"),

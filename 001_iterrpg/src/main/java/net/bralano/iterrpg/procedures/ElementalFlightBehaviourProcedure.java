@@ -44,7 +44,7 @@ public class ElementalFlightBehaviourProcedure {
 							.m_60783_(world, BlockPos.m_274561_(xpos, ypos, zpos), Direction.UP)) {
 				far_above = false;
 			}
-			distance = (double) ((distance + 1));
+			distance = (distance + 1);
 		}
 		{
 			Vec3 _center = new Vec3(x, y, z);

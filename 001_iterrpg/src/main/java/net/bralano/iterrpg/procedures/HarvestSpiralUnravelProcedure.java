@@ -4,7 +4,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -51,12 +50,12 @@ public class HarvestSpiralUnravelProcedure {
 							// This is zeroed before the 4-point hit. The per-tick branch below
 							// only hits entities whose value is under 10.
 							entityiterator.f_19802_ = 0;
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 4);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 4);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (IterRpgModParticleTypes.EARTH_SIGIL.get()), entityiterator.m_20185_(), entityiterator.m_20186_() + entityiterator.m_20206_() / 2, entityiterator.m_20189_(), 8, 0.05, 0.25, 0.05,
+								_level.m_8767_(IterRpgModParticleTypes.EARTH_SIGIL.get(), entityiterator.m_20185_(), entityiterator.m_20186_() + entityiterator.m_20206_() / 2, entityiterator.m_20189_(), 8, 0.05, 0.25, 0.05,
 										0.05);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (IterRpgModParticleTypes.ELEMENTAL_LEAF.get()), entityiterator.m_20185_(), entityiterator.m_20186_() + entityiterator.m_20206_() / 2, entityiterator.m_20189_(), 12, 0.05, 0.25, 0.05,
+								_level.m_8767_(IterRpgModParticleTypes.ELEMENTAL_LEAF.get(), entityiterator.m_20185_(), entityiterator.m_20186_() + entityiterator.m_20206_() / 2, entityiterator.m_20189_(), 12, 0.05, 0.25, 0.05,
 										0.25);
 							// The 250-tick effect is only added when the target doesn't already
 							// have it, so an existing effect is not replaced.
@@ -91,7 +90,7 @@ public class HarvestSpiralUnravelProcedure {
 						if (entityiterator instanceof LivingEntity && entity != entityiterator
 								&& Math.abs(entityiterator.m_20186_() + entityiterator.m_20206_() / 2 - (entity.m_20186_() + entity.m_20206_() / 2)) <= 1 + entity.getPersistentData().m_128459_("time") / 10
 								&& entityiterator.m_6084_() && entityiterator.f_19802_ < 10) {
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 1);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 1);
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123766_, entityiterator.m_20185_(), entityiterator.m_20186_() + entityiterator.m_20206_() / 4, entityiterator.m_20189_(), 1, 0, 0, 0, 0);
 							if (!((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19614_) : false) || !(entityiterator instanceof LivingEntity _entity) || _entity.m_9236_().m_5776_()))

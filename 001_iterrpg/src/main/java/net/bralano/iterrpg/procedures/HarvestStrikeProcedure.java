@@ -5,7 +5,6 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -70,9 +69,9 @@ public class HarvestStrikeProcedure {
 					if (!((entityiterator instanceof TamableAnimal _tamIsTame ? _tamIsTame.m_21824_() : false) || (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_,
 							new ResourceLocation("iter_rpg:entity_not_damage")))
 							|| !(entityiterator instanceof LivingEntity) || (entityiterator instanceof HarvestSpiralEntity) || sourceentity == entityiterator))) {
-						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 4);
+						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 4);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (IterRpgModParticleTypes.EARTH_SIGIL.get()), entityiterator.m_20185_(), y + entityiterator.m_20206_() / 2, entityiterator.m_20189_(), 3, entity.m_20205_() / 3, entityiterator.m_20206_() / 3,
+							_level.m_8767_(IterRpgModParticleTypes.EARTH_SIGIL.get(), entityiterator.m_20185_(), y + entityiterator.m_20206_() / 2, entityiterator.m_20189_(), 3, entity.m_20205_() / 3, entityiterator.m_20206_() / 3,
 									entity.m_20205_() / 3, 0.05);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123766_, entityiterator.m_20185_(), y + entityiterator.m_20206_() / 2, entityiterator.m_20189_(), 1, 0, 0, 0, 0);
@@ -85,7 +84,7 @@ public class HarvestStrikeProcedure {
 					// between 0 and 360.
 					Entity entitytospawn = ((EntityType<?>) IterRpgModEntities.HARVEST_SPIRAL.get()).m_262496_((ServerLevel) world, BlockPos.m_274561_(entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 					if (entitytospawn != null) {
-						entitytospawn.m_146922_((float) (world.m_213780_().m_188501_() * 360));
+						entitytospawn.m_146922_(world.m_213780_().m_188501_() * 360);
 						// These values are stored in the spiral's persistent data for whatever
 						// reads them later.
 						entitytospawn.getPersistentData().m_128347_("lifetime", 20);
