@@ -18,10 +18,6 @@ public class AirSealBrokenProcedure {
 	 * The effects run only the first time; once unlocked_air is set, later calls do nothing.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double distance = 0;
-		double xof = 0;
-		double yof = 0;
-		double zof = 0;
 		if (!IterRpgModVariables.MapVariables.get(world).unlocked_air) {
 			// The flag is set and synced before any effect, so the one-time guard holds even if a
 			// later step throws.

@@ -6,9 +6,6 @@ import net.bralano.iterrpg.init.IterRpgModParticleTypes;
 
 public class AirSealParticleProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double xof = 0;
-		double yof = 0;
-		double zof = 0;
 		// A particle appears on about 40% of calls, only on a server level.
 		if (Math.random() >= 0.6) {
 			if (world instanceof ServerLevel _level)

@@ -54,9 +54,6 @@ public class AmetrineArmorTriggerProcedure {
     private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity, double amount) {
         if (entity == null || sourceentity == null)
             return;
-        double repairpoints = 0;
-        double iteration = 0;
-        double power = 0;
         // A full ametrine set absorbs weak hits while ether burnout is low, trading them for burnout and reduced damage
         if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == IterRpgModItems.AMETRINE_HELMET.get() && (entity instanceof LivingEntity _livEnt
                 ? _livEnt.m_6844_(EquipmentSlot.CHEST)

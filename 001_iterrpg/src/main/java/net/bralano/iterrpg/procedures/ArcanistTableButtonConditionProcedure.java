@@ -25,7 +25,6 @@ public class ArcanistTableButtonConditionProcedure {
 		ItemStack resource1 = ItemStack.f_41583_;
 		ItemStack resource2 = ItemStack.f_41583_;
 		ItemStack resource3 = ItemStack.f_41583_;
-		double chance = 0;
 		initial = (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 		output = (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(4)).m_7993_() : ItemStack.f_41583_);
 		resource1 = (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_);

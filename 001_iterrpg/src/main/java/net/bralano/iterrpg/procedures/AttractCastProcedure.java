@@ -33,19 +33,13 @@ public class AttractCastProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean attack = false;
 		boolean hit = false;
 		double power = 0;
-		double cooldown = 0;
-		double mana = 0;
-		double amount = 0;
-		double offset = 0;
 		double dist = 0;
 		double zdir = 0;
 		double ydir = 0;
 		double xdir = 0;
 		double yheight = 0;
-		double splashdmg = 0;
 		double push = 0;
 		
 		power = WandReturnPowerProcedure.execute(entity);

@@ -41,11 +41,6 @@ public class AttributeCalculateWeaponsProcedure {
 	private static void execute(@Nullable Event event, ItemStack itemstack) {
 		String bulletdamageWeapon = "";
 		String SpearEntityReach = "";
-		double damage = 0;
-		double spellbonus = 0;
-		double dexbonus = 0;
-		double mconbonus = 0;
-		double firepower = 0;
 		bulletdamageWeapon = "8c2aeb3d-1ddc-430b-9257-e9d14093bc0b";
 		// Fixed UUIDs keep each modifier stable so recomputing replaces rather than stacks it.
 		SpearEntityReach = "25dbb59e-e4d5-3e0b-9f78-0a2a506ce0d7";

@@ -11,7 +11,6 @@ public class BloodfruitTickProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double power = 0;
 		// The stack shrinks before the alive test, so the fruit is spent even when nothing is
 		// restored.
 		itemstack.m_41774_(1);

@@ -33,7 +33,6 @@ public class BubbleProjectileHomeProcedure {
 		double zdir = 0;
 		double ydir = 0;
 		double xdir = 0;
-		double speed = 0;
 		double zort = 0;
 		double zvel = 0;
 		double yvel = 0;
@@ -47,7 +46,6 @@ public class BubbleProjectileHomeProcedure {
 		zvel = immediatesourceentity.m_20184_().m_7094_();
 		flag = true;
 		turn = 0.075;
-		speed = 2.5;
 		radius = 64;
 		lifetime = 100;
 		limit = 20;

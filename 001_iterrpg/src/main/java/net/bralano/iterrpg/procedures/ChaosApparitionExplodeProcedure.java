@@ -11,9 +11,6 @@ public class ChaosApparitionExplodeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double xpos = 0;
-		double ypos = 0;
-		double zpos = 0;
 		// Four server-only bursts of 8, 8, 8 and 12 particles, 0.25 above the position.
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123744_, x, y + 0.25, z, 8, 0.2, 0.2, 0.2, 0.05);

@@ -10,7 +10,6 @@ public class CoinReturnStatProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		double itemplaceholder = 0;
 		// Math.round gives a whole number, so 12.5 shows as 13.
 		return (Component.m_237115_("iterpg.gui.offering.coin").getString() + ": " + (("" + Math.round(GoldDisplayStatProcedure.execute(entity)))));
 	}

@@ -27,12 +27,9 @@ public class DwarfTradeAssignProcedure {
 		ItemStack item = ItemStack.f_41583_;
 		double price = 0;
 		double iteration = 0;
-		double chance = 0;
 		double slot = 0;
 		double amount = 0;
-		double weight = 0;
 		double weightleft = 0;
-		double weightcounter = 0;
 		double weight1 = 0;
 		double weight2 = 0;
 		double weight3 = 0;
@@ -40,7 +37,6 @@ public class DwarfTradeAssignProcedure {
 		double weight5 = 0;
 		double weight6 = 0;
 		boolean weightflag = false;
-		String order = "";
 		String listline = "";
 		String assist = "";
 		String profession = "";

@@ -11,7 +11,6 @@ import net.bralano.iterrpg.network.IterRpgModVariables;
  */
 public class EarthElementalSpawnConditionProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
-		double count = 0;
 		// Biome ids without a namespace resolve to minecraft. The shared elemental check runs only
 		// after the biome and height checks pass.
 		if ((((world.m_204166_((BlockPos.m_274561_(x, y, z)))).m_203373_(new ResourceLocation("lush_caves")))

@@ -18,11 +18,6 @@ import net.bralano.iterrpg.network.IterRpgModVariables;
  */
 public class EarthSealBrokenProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double distance = 0;
-		double xof = 0;
-		double yof = 0;
-		double zof = 0;
-
 		// The flag is set and synced before any effects, so a second break after this point does
 		// nothing; the world-wide messages and advancements fire once per world.
 		if (!(IterRpgModVariables.MapVariables.get(world).unlocked_earth)) {

@@ -9,10 +9,6 @@ import net.bralano.iterrpg.init.IterRpgModParticleTypes;
  */
 public class EarthSealParticleProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double xof = 0;
-		double yof = 0;
-		double zof = 0;
-
 		// One particle spread within 0.4 blocks of the block centre; nothing is shown on the
 		// client side.
 		if (Math.random() >= 0.6 && world instanceof ServerLevel _level)

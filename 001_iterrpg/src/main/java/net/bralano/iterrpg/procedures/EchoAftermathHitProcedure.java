@@ -28,7 +28,6 @@ public class EchoAftermathHitProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity) {
 		if (immediatesourceentity == null)
 			return;
-		double distance = 0;
 		if (world instanceof Level _level) {
 			// The server broadcasts the sound; a client plays it locally only.
 			if (!_level.m_5776_()) {

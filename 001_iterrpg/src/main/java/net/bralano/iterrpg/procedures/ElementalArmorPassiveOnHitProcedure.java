@@ -56,10 +56,6 @@ public class ElementalArmorPassiveOnHitProcedure {
 		// state.
 		if (damagesource == null || entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
-		double Str = 0;
-		double Dex = 0;
-		double wis = 0;
-		double Power = 0;
 		// Damage sources tagged forge:ignore_bonus are skipped entirely, so neither chance nor
 		// cooldown changes for them.
 		if (sourceentity instanceof Player && !damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("forge:ignore_bonus")))) {

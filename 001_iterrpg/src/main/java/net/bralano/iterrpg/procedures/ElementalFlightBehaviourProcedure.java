@@ -22,13 +22,10 @@ public class ElementalFlightBehaviourProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double d = 0;
-
 		double distance = 0;
 		double xpos = 0;
 		double zpos = 0;
 		double ypos = 0;
-		boolean flag = false;
 		boolean far_above = false;
 		boolean above = false;
 		distance = 0;

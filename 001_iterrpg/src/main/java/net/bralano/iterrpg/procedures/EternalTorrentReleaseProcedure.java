@@ -13,14 +13,6 @@ public class EternalTorrentReleaseProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		boolean hit = false;
-		boolean particle = false;
-		double distance = 0;
-		double xpos = 0;
-		double ypos = 0;
-		double zpos = 0;
-		double damage = 0;
-		double rotation = 0;
 		if (entity instanceof Player _plr)
 			_plr.m_36335_().m_41524_(itemstack.m_41720_(), 250);
 		itemstack.m_41784_().m_128347_("waterburst", 25);

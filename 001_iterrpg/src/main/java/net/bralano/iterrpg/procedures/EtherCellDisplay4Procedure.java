@@ -11,7 +11,6 @@ public class EtherCellDisplay4Procedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		String mana = "";
 		double percentage = 0;
 		double iter = 0;
 		// Burnout as a fraction of the threshold, scaled to ten cells

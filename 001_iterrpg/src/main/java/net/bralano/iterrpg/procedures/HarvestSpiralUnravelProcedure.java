@@ -26,12 +26,6 @@ public class HarvestSpiralUnravelProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		Entity target = null;
-		double rotation = 0;
-		double distance = 0;
-		double mobamount = 0;
-		double chosen = 0;
-		double splashdmg = 0;
 		// At time 32 the spiral does one final burst and is removed. Before that, each call is one
 		// growth or shrink step.
 		if (entity.getPersistentData().m_128459_("time") >= 32) {

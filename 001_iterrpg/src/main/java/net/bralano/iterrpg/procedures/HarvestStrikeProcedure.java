@@ -31,18 +31,6 @@ public class HarvestStrikeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity, ItemStack itemstack) {
 		if (entity == null || sourceentity == null)
 			return;
-		double xpos = 0;
-		double type = 0;
-		double attackpower = 0;
-		double rotation = 0;
-		double damage = 0;
-		double mobamount = 0;
-		double distance = 0;
-		double ypos = 0;
-		double zpos = 0;
-		double repeat = 0;
-		double splashdmg = 0;
-		double chosen = 0;
 		// Splash damage runs on every strike, even while the cooldown below is still running.
 		ScytheSplashDamageProcedure.execute(world, x, y, z, sourceentity, itemstack);
 		// The rest only happens when the cooldown is at or below 0. Without the capability, a new

@@ -14,8 +14,6 @@ public class HealCastProcedure {
 		if (entity == null)
 			return;
 		double power = 0;
-		double cooldown = 0;
-		double mana = 0;
 		// Power scales both the heal amount and the effect length.
 		power = WandReturnPowerProcedure.execute(entity);
 		if (entity.m_6084_()) {
