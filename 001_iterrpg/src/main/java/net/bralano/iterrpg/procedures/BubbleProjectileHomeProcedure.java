@@ -24,7 +24,7 @@ public class BubbleProjectileHomeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity) {
 		if (immediatesourceentity == null)
 			return;
-		boolean flag = false;
+		boolean seeking = false;
 		double yort = 0;
 		double xort = 0;
 		double lifetime = 0;
@@ -44,7 +44,7 @@ public class BubbleProjectileHomeProcedure {
 		xvel = immediatesourceentity.m_20184_().m_7096_();
 		yvel = immediatesourceentity.m_20184_().m_7098_();
 		zvel = immediatesourceentity.m_20184_().m_7094_();
-		flag = true;
+		seeking = true;
 		turn = 0.075;
 		radius = 64;
 		lifetime = 100;
@@ -56,17 +56,17 @@ public class BubbleProjectileHomeProcedure {
 		}
 		// then steer towards the closest visible hostile monster
 		if (immediatesourceentity.getPersistentData().m_128459_("lifetime") >= limit && immediatesourceentity.getPersistentData().m_128459_("lifetime") < limit * 2) {
-			// A box of half-width 32 (radius 64 / 2), sorted nearest first; the flag keeps the
+			// A box of half-width 32 (radius 64 / 2), sorted nearest first; seeking keeps the
 			// first qualifying monster as the target.
 			for (Entity entityiterator : world.m_6443_(Entity.class, new AABB(new Vec3(x, y, z), new Vec3(x, y, z)).m_82400_(radius / 2), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(new Vec3(x, y, z)))).toList()) {
-				if (flag && (entityiterator instanceof LivingEntity _entGetArmor && _entGetArmor.m_142582_(immediatesourceentity))
+				if (seeking && (entityiterator instanceof LivingEntity _entGetArmor && _entGetArmor.m_142582_(immediatesourceentity))
 						&& !(entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:player_allies"))))
 						&& !(entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("iter_rpg:entity_not_damage"))))) {
 					// Tamed animals are never targeted.
 					if (!((entityiterator instanceof TamableAnimal _datEntT) && (_datEntT.m_21824_()))) {
 						if ((entityiterator instanceof Monster) && !(entityiterator instanceof Player)) {
-							flag = false;
+							seeking = false;
 							xdir = entityiterator.m_20185_() - immediatesourceentity.m_20185_();
 							ydir = entityiterator.m_20186_() + entityiterator.m_20206_() / 2 - immediatesourceentity.m_20186_();
 							zdir = entityiterator.m_20189_() - immediatesourceentity.m_20189_();
