@@ -10,7 +10,7 @@ import net.minecraft.world.level.LevelAccessor;
 public class EarthArmorSetBonusProcedure {
 	/**
 	 * Runs each tick for each worn piece of the full set: in the Overworld the ticking piece mends
-	 * itself, one point of damage on one tick in 400 on average (as the older set repairs).
+	 * itself, one point of damage on one tick in 400 on average.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
