@@ -38,7 +38,7 @@ public class DwarfTradeAssignProcedure {
 		double weight6 = 0;
 		boolean weightflag = false;
 		String listline = "";
-		String assist = "";
+		String field = "";
 		String profession = "";
 		// Only profession 2 reads the warrior file. Every other value, including a non-dwarf,
 		// falls back to miner.
@@ -84,7 +84,7 @@ public class DwarfTradeAssignProcedure {
 							// Every entry needs the wg markers. Without them indexOf gives -1 and
 							// substring throws an exception that the IOException handler does not
 							// catch.
-							assist = listline.substring((listline).indexOf("*wg\"") + ("*wg\"").length(), (listline).indexOf("\"wg*"));
+							field = listline.substring((listline).indexOf("*wg\"") + ("*wg\"").length(), (listline).indexOf("\"wg*"));
 							// Only slots 1 to 6 are totalled. Each weight is rounded to a whole
 							// number, so 2.5 counts as 3.
 							if (iteration == 1) {
@@ -96,7 +96,7 @@ public class DwarfTradeAssignProcedure {
 										}
 										return 0;
 									}
-								}.convert(assist));
+								}.convert(field));
 							} else if (iteration == 2) {
 								weight2 = weight2 + Math.round(new Object() {
 									double convert(String s) {
@@ -106,7 +106,7 @@ public class DwarfTradeAssignProcedure {
 										}
 										return 0;
 									}
-								}.convert(assist));
+								}.convert(field));
 							} else if (iteration == 3) {
 								weight3 = weight3 + Math.round(new Object() {
 									double convert(String s) {
@@ -116,7 +116,7 @@ public class DwarfTradeAssignProcedure {
 										}
 										return 0;
 									}
-								}.convert(assist));
+								}.convert(field));
 							} else if (iteration == 4) {
 								weight4 = weight4 + Math.round(new Object() {
 									double convert(String s) {
@@ -126,7 +126,7 @@ public class DwarfTradeAssignProcedure {
 										}
 										return 0;
 									}
-								}.convert(assist));
+								}.convert(field));
 							} else if (iteration == 5) {
 								weight5 = weight5 + Math.round(new Object() {
 									double convert(String s) {
@@ -136,7 +136,7 @@ public class DwarfTradeAssignProcedure {
 										}
 										return 0;
 									}
-								}.convert(assist));
+								}.convert(field));
 							} else if (iteration == 6) {
 								weight6 = weight6 + Math.round(new Object() {
 									double convert(String s) {
@@ -146,7 +146,7 @@ public class DwarfTradeAssignProcedure {
 										}
 										return 0;
 									}
-								}.convert(assist));
+								}.convert(field));
 							}
 						}
 					}
@@ -190,7 +190,7 @@ public class DwarfTradeAssignProcedure {
 						}
 						if (stringiterator.startsWith("[")) {
 							listline = stringiterator;
-							assist = listline.substring((listline).indexOf("*wg\"") + ("*wg\"").length(), (listline).indexOf("\"wg*"));
+							field = listline.substring((listline).indexOf("*wg\"") + ("*wg\"").length(), (listline).indexOf("\"wg*"));
 							weightleft = weightleft - Math.round(new Object() {
 								double convert(String s) {
 									try {
@@ -199,7 +199,7 @@ public class DwarfTradeAssignProcedure {
 									}
 									return 0;
 								}
-							}.convert(assist));
+							}.convert(field));
 							// The first entry that brings weightleft to 0 or below is chosen, and
 							// weightflag stops later entries from replacing it. With weights 3, 5,
 							// 2 and a draw of 7: 7 − 3 = 4, then 4 − 5 = −1, so the second entry
@@ -208,9 +208,9 @@ public class DwarfTradeAssignProcedure {
 								weightflag = false;
 								// The chosen line must also carry the id, pr and am markers. The
 								// id is lowercased before the registry lookup.
-								assist = listline.substring((listline).indexOf("*id\"") + ("*id\"").length(), (listline).indexOf("\"id*"));
-								item = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation((assist).toLowerCase(Locale.ENGLISH)))));
-								assist = listline.substring((listline).indexOf("*pr\"") + ("*pr\"").length(), (listline).indexOf("\"pr*"));
+								field = listline.substring((listline).indexOf("*id\"") + ("*id\"").length(), (listline).indexOf("\"id*"));
+								item = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation((field).toLowerCase(Locale.ENGLISH)))));
+								field = listline.substring((listline).indexOf("*pr\"") + ("*pr\"").length(), (listline).indexOf("\"pr*"));
 								price = (new Object() {
 									double convert(String s) {
 										try {
@@ -219,8 +219,8 @@ public class DwarfTradeAssignProcedure {
 										}
 										return 0;
 									}
-								}.convert(assist));
-								assist = listline.substring((listline).indexOf("*am\"") + ("*am\"").length(), (listline).indexOf("\"am*"));
+								}.convert(field));
+								field = listline.substring((listline).indexOf("*am\"") + ("*am\"").length(), (listline).indexOf("\"am*"));
 								amount = (new Object() {
 									double convert(String s) {
 										try {
@@ -229,7 +229,7 @@ public class DwarfTradeAssignProcedure {
 										}
 										return 0;
 									}
-								}.convert(assist));
+								}.convert(field));
 								(entity.getPersistentData()).m_128347_("price" + Math.round(slot), Math.round(price));
 								(entity.getPersistentData()).m_128359_("trade" + Math.round(slot), (ForgeRegistries.ITEMS.getKey(item.m_41720_()).toString()));
 								(entity.getPersistentData()).m_128347_("limit" + Math.round(slot), Math.round(amount));
