@@ -10,7 +10,7 @@ public class AetherExhaustionBarReturnProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		String mana = "";
+		String bar = "";
 		double percentage = 0;
 		double iter = 0;
 		// The ratio is scaled by 10: exhaustion 45 with a threshold of 100 gives 4.5, which shows
@@ -20,16 +20,16 @@ public class AetherExhaustionBarReturnProcedure {
 				/ (entity.getCapability(IterRpgModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new IterRpgModVariables.PlayerVariables())).AetherExhaustionThreshold * 10);
 		iter = 0;
-		mana = "";
+		bar = "";
 		for (int index0 = 0; index0 < 10; index0++) {
 			iter = iter + 1;
 			// The check is strict, so a full gauge of exactly 10 shows nine "0".
 			if (percentage > iter) {
-				mana = mana + "0";
+				bar = bar + "0";
 			} else {
-				mana = mana + "-";
+				bar = bar + "-";
 			}
 		}
-		return mana;
+		return bar;
 	}
 }
