@@ -3,7 +3,6 @@ package net.bralano.iterrpg.procedures;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -55,9 +54,6 @@ public class AmetrineArmorTriggerProcedure {
     private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity, double amount) {
         if (entity == null || sourceentity == null)
             return;
-        double repairpoints = 0;
-        double iteration = 0;
-        double power = 0;
         // A full ametrine set absorbs weak hits while ether burnout is low, trading them for burnout and reduced damage
         if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == IterRpgModItems.AMETRINE_HELMET.get() && (entity instanceof LivingEntity _livEnt
                 ? _livEnt.m_6844_(EquipmentSlot.CHEST)
@@ -109,7 +105,7 @@ public class AmetrineArmorTriggerProcedure {
                     }
                 }
                 if (world instanceof ServerLevel _level)
-                    _level.m_8767_((SimpleParticleType) (IterRpgModParticleTypes.PORTAL_SPARK_PARTICLE.get()), x, (y + 1), z, 8, 1, 1, 1, 0.025);
+                    _level.m_8767_(IterRpgModParticleTypes.PORTAL_SPARK_PARTICLE.get(), x, (y + 1), z, 8, 1, 1, 1, 0.025);
                 // The original hit is cancelled before a quarter-strength replacement is dealt,
                 // e.g. 8 damage becomes 2.
                 if (event != null && event.isCancelable()) {

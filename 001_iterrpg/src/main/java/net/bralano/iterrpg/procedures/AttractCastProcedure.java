@@ -4,7 +4,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
@@ -34,19 +33,13 @@ public class AttractCastProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean attack = false;
 		boolean hit = false;
 		double power = 0;
-		double cooldown = 0;
-		double mana = 0;
-		double amount = 0;
-		double offset = 0;
 		double dist = 0;
 		double zdir = 0;
 		double ydir = 0;
 		double xdir = 0;
 		double yheight = 0;
-		double splashdmg = 0;
 		double push = 0;
 		
 		power = WandReturnPowerProcedure.execute(entity);
@@ -84,7 +77,7 @@ public class AttractCastProcedure {
 					if (world.getBlockState(BlockPos.containing(x + xdir * dist, yheight + ydir * dist, z + zdir * dist)).canOcclude()) {
 						hit = false;
 					}
-					world.addParticle((SimpleParticleType) (IterRpgModParticleTypes.ELEMENTAL_VOID.get()), 
+					world.addParticle(IterRpgModParticleTypes.ELEMENTAL_VOID.get(), 
 						x + xdir * dist + dist * Mth.nextDouble(RandomSource.create(), -0.25, 0.25), yheight + ydir * dist + dist * Mth.nextDouble(RandomSource.create(), -0.25, 0.25), z + zdir * dist + dist * Mth.nextDouble(RandomSource.create(), -0.25, 0.25),
 						xdir * -0.25, ydir * -0.25, zdir * -0.25);
 					

@@ -1,7 +1,6 @@
 package net.bralano.iterrpg.procedures;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
@@ -19,11 +18,6 @@ import net.bralano.iterrpg.network.IterRpgModVariables;
  */
 public class EarthSealBrokenProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double distance = 0;
-		double xof = 0;
-		double yof = 0;
-		double zof = 0;
-
 		// The flag is set and synced before any effects, so a second break after this point does
 		// nothing; the world-wide messages and advancements fire once per world.
 		if (!(IterRpgModVariables.MapVariables.get(world).unlocked_earth)) {
@@ -32,13 +26,13 @@ public class EarthSealBrokenProcedure {
 			for (int index0 = 0; index0 < 150; index0++) {
 				// Burst centred on the block: 150 particles starting at the block centre, each
 				// with a random velocity of -0.5 to 0.5 per axis.
-				world.m_7106_((SimpleParticleType) (IterRpgModParticleTypes.EARTH_SIGIL.get()), x + 0.5, y + 0.5, z + 0.5, Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0.5), Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0.5),
+				world.m_7106_(IterRpgModParticleTypes.EARTH_SIGIL.get(), x + 0.5, y + 0.5, z + 0.5, Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0.5), Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0.5),
 						Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0.5));
 			}
 			for (int index1 = 0; index1 < 200; index1++) {
 				// Scattered sigils across a 40 by 40 area around the block, from 2 below to 6
 				// above, drifting upward at 0.05.
-				world.m_7106_((SimpleParticleType) (IterRpgModParticleTypes.EARTH_SIGIL.get()), x + Mth.m_216263_(RandomSource.m_216327_(), -20, 20), y + Mth.m_216263_(RandomSource.m_216327_(), -2, 6),
+				world.m_7106_(IterRpgModParticleTypes.EARTH_SIGIL.get(), x + Mth.m_216263_(RandomSource.m_216327_(), -20, 20), y + Mth.m_216263_(RandomSource.m_216327_(), -2, 6),
 						z + Mth.m_216263_(RandomSource.m_216327_(), -20, 20), 0, 0.05, 0);
 			}
 			if (world instanceof ServerLevel _level) {

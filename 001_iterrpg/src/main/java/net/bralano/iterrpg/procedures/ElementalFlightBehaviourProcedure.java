@@ -22,13 +22,10 @@ public class ElementalFlightBehaviourProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double d = 0;
-
 		double distance = 0;
 		double xpos = 0;
 		double zpos = 0;
 		double ypos = 0;
-		boolean flag = false;
 		boolean far_above = false;
 		boolean above = false;
 		distance = 0;
@@ -44,7 +41,7 @@ public class ElementalFlightBehaviourProcedure {
 							.m_60783_(world, BlockPos.m_274561_(xpos, ypos, zpos), Direction.UP)) {
 				far_above = false;
 			}
-			distance = (double) ((distance + 1));
+			distance = (distance + 1);
 		}
 		{
 			Vec3 _center = new Vec3(x, y, z);

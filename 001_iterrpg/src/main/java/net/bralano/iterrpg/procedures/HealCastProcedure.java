@@ -1,7 +1,6 @@
 package net.bralano.iterrpg.procedures;
 
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -15,8 +14,6 @@ public class HealCastProcedure {
 		if (entity == null)
 			return;
 		double power = 0;
-		double cooldown = 0;
-		double mana = 0;
 		// Power scales both the heal amount and the effect length.
 		power = WandReturnPowerProcedure.execute(entity);
 		if (entity.m_6084_()) {
@@ -29,6 +26,6 @@ public class HealCastProcedure {
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123750_, x, y + entity.m_20206_() / 2, z, 12, 0.3, 0.5, 0.3, 0);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (IterRpgModParticleTypes.ARCANE_PARTICLE.get()), x, y + entity.m_20206_() / 2, z, 6, 0.3, 0.5, 0.3, 0);
+			_level.m_8767_(IterRpgModParticleTypes.ARCANE_PARTICLE.get(), x, y + entity.m_20206_() / 2, z, 6, 0.3, 0.5, 0.3, 0);
 	}
 }
