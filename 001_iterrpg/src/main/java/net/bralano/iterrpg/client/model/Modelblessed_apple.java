@@ -20,7 +20,7 @@ public class Modelblessed_apple<T extends Entity> extends EntityModel<T> {
     public final ModelPart head;
 
     /**
-     * Both child names looked up here must match the names given in createBodyLayer, or the part
+     * The child name looked up here must match the name given in createBodyLayer, or the part
      * lookup has nothing to return.
      */
     public Modelblessed_apple(ModelPart root) {
